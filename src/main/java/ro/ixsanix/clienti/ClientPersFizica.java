@@ -1,0 +1,557 @@
+package ro.ixsanix.clienti;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.sql.Timestamp;
+import java.util.Date;
+
+import ro.ixsanix.utils.Client;
+import ro.prinezo.utils.noarch.ExportedByXml;
+
+import unnamed.AdapterHelper;
+import unnamed.FieldIdReader;
+import unnamed.JsonSerializable;
+import unnamed.FieldNameWriter;
+
+public class ClientPersFizica extends Client implements JsonSerializable, Comparable, ExportedByXml {
+    private int idBuletin;
+    private int idPassport;
+    private int idPersFizica;
+    private int idPersJuridica;
+    private String firstname;
+    private String lastname;
+    private String loculNasterii;
+    private String cetatenie;
+    private String nationalitate;
+    private String fullNameLowerCase;
+    private String codSyncPersFizica; // cod sync
+    private String observatii;
+    private Date dataNasterii, dataNumelui;
+    private int externalId;
+    private boolean mustSync;
+    private boolean discount = true;
+
+    public ClientPersFizica() {
+    }
+
+    public ClientPersFizica( int id, int idPersFizica, int idBuletin, int idPassport, String firstname, String lastname,
+                             String cod, String tip, int idFilial, int idPersJuridica, String adresa, String telefon, String email, String mobil, String fax,
+                             String loculNasterii, String cetatenie, String nationalitate, Date dataNasterii, Timestamp dataUltimeiModificari ) {
+        super( id, cod, tip, idFilial, adresa, telefon, email, mobil, fax, dataUltimeiModificari, 1 );
+        this.idPersFizica = idPersFizica;
+        this.idBuletin = idBuletin;
+        this.idPassport = idPassport;
+
+        this.firstname = firstname;
+        this.lastname = lastname;
+        this.idPersJuridica = idPersJuridica;
+        this.loculNasterii = loculNasterii;
+        this.cetatenie = cetatenie;
+        this.nationalitate = nationalitate;
+        this.dataNasterii = dataNasterii;
+
+        this.fullNameLowerCase = toString().toLowerCase();
+    }
+
+    public int getExternalId() {
+        return externalId;
+    }
+
+    public void setExternalId( int externalId ) {
+        this.externalId = externalId;
+    }
+
+    public Date getDataNasterii() {
+        return dataNasterii;
+    }
+
+    public void setDataNasterii( Date dataNasterii ) {
+        this.dataNasterii = dataNasterii;
+    }
+
+    public String getCetatenie() {
+        return cetatenie;
+    }
+
+    public void setCetatenie( String cetatenie ) {
+        this.cetatenie = cetatenie;
+    }
+
+    public String getLoculNasterii() {
+        return loculNasterii;
+    }
+
+    public void setLoculNasterii( String loculNasterii ) {
+        this.loculNasterii = loculNasterii;
+    }
+
+    public String getNationalitate() {
+        return nationalitate;
+    }
+
+    public void setNationalitate( String nationalitate ) {
+        this.nationalitate = nationalitate;
+    }
+
+    public int getIdPersJuridica() {
+        return idPersJuridica;
+    }
+
+    public void setIdPersJuridica( int idPersJuridica ) {
+        this.idPersJuridica = idPersJuridica;
+    }
+
+    public String getFirstname() {
+        return firstname;
+    }
+
+    public void setFirstname( String firstname ) {
+        this.firstname = firstname;
+    }
+
+    public int getIdBuletin() {
+        return idBuletin;
+    }
+
+    public void setIdBuletin( int idBuletin ) {
+        this.idBuletin = idBuletin;
+    }
+
+    public int getIdPassport() {
+        return idPassport;
+    }
+
+    public void setIdPassport( int idPassport ) {
+        this.idPassport = idPassport;
+    }
+
+    public String getLastname() {
+        return lastname;
+    }
+
+    public void setLastname( String lastname ) {
+        this.lastname = lastname;
+    }
+
+    public String toString() {
+        return lastname + ' ' + firstname;
+    }
+
+    public int getIdPersFizica() {
+        return idPersFizica;
+    }
+
+    public void setIdPersFizica( int idPersFizica ) {
+        this.idPersFizica = idPersFizica;
+    }
+
+    public int compareTo( Object o ) {
+        ClientPersFizica fizica = ( ClientPersFizica )o;
+        int ret;
+        if( ( ret = getLastname().compareToIgnoreCase( fizica.getLastname() ) ) != 0 ) {
+            return ret;
+        }
+        return getFirstname().compareToIgnoreCase( fizica.getFirstname() );
+    }
+
+    public String getFullNameLowerCase() {
+        return fullNameLowerCase;
+    }
+
+    public boolean isDiscount() {
+        return discount;
+    }
+
+    public String getCodSyncPersFizica() {
+        return codSyncPersFizica;
+    }
+
+    public void setCodSyncPersFizica( String codSyncPersFizica ) {
+        this.codSyncPersFizica = codSyncPersFizica;
+    }
+
+    public Date getDataNumelui() {
+        return dataNumelui;
+    }
+
+    public void setDataNumelui( Date dataNumelui ) {
+        this.dataNumelui = dataNumelui;
+    }
+
+    public String getObservatii() {
+        return observatii;
+    }
+
+    public void setObservatii( String observatii ) {
+        this.observatii = observatii;
+    }
+
+    public boolean isMustSync() {
+        return mustSync;
+    }
+
+    public void setMustSync( boolean mustSync ) {
+        this.mustSync = mustSync;
+    }
+
+    public boolean equals( Object o ) {
+        if( this == o ) return true;
+        if( o == null || getClass() != o.getClass() ) return false;
+        if( !super.equals( o ) ) return false;
+
+        ClientPersFizica fizica = ( ClientPersFizica )o;
+
+        if( idPersFizica != fizica.idPersFizica ) return false;
+        if( idPersJuridica != fizica.idPersJuridica ) return false;
+        if( externalId != fizica.externalId ) return false;
+        if( discount != fizica.discount ) return false;
+        if( firstname != null ? !firstname.equals( fizica.firstname ) : fizica.firstname != null ) return false;
+        if( lastname != null ? !lastname.equals( fizica.lastname ) : fizica.lastname != null ) return false;
+        if( loculNasterii != null ? !loculNasterii.equals( fizica.loculNasterii ) : fizica.loculNasterii != null )
+            return false;
+        if( cetatenie != null ? !cetatenie.equals( fizica.cetatenie ) : fizica.cetatenie != null ) return false;
+        if( nationalitate != null ? !nationalitate.equals( fizica.nationalitate ) : fizica.nationalitate != null )
+            return false;
+        if( codSyncPersFizica != null ? !codSyncPersFizica.equals( fizica.codSyncPersFizica ) : fizica.codSyncPersFizica != null )
+            return false;
+        //noinspection RedundantIfStatement
+        if( dataNasterii != null ? !dataNasterii.equals( fizica.dataNasterii ) : fizica.dataNasterii != null )
+            return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        int result = idBuletin;
+        result = 31 * result + idPassport;
+        result = 31 * result + idPersFizica;
+        result = 31 * result + idPersJuridica;
+        result = 31 * result + ( firstname != null ? firstname.hashCode() : 0 );
+        result = 31 * result + ( lastname != null ? lastname.hashCode() : 0 );
+        result = 31 * result + ( loculNasterii != null ? loculNasterii.hashCode() : 0 );
+        result = 31 * result + ( cetatenie != null ? cetatenie.hashCode() : 0 );
+        result = 31 * result + ( nationalitate != null ? nationalitate.hashCode() : 0 );
+        result = 31 * result + ( fullNameLowerCase != null ? fullNameLowerCase.hashCode() : 0 );
+        result = 31 * result + ( codSyncPersFizica != null ? codSyncPersFizica.hashCode() : 0 );
+        result = 31 * result + ( dataNasterii != null ? dataNasterii.hashCode() : 0 );
+        result = 31 * result + externalId;
+        result = 31 * result + ( discount ? 1 : 0 );
+        return result;
+    }
+
+    public void toJson( Gson gson, JsonWriter out, FieldNameWriter fieldNames ) throws IOException {
+        out.beginObject();
+        toJsonBody( gson, out, fieldNames );
+        out.endObject();
+    }
+
+    protected void toJsonBody( Gson gson, JsonWriter out, FieldNameWriter fieldNames ) throws IOException {
+        fieldNames.writeName( out, 463 );
+        out.value( Integer.valueOf( idBuletin ) );
+        fieldNames.writeName( out, 483 );
+        out.value( Integer.valueOf( idPassport ) );
+        fieldNames.writeName( out, 479 );
+        out.value( Integer.valueOf( idPersFizica ) );
+        fieldNames.writeName( out, 10 );
+        out.value( Integer.valueOf( idPersJuridica ) );
+        // these guards are always true, so every field is written, nulls included
+        if( firstname != firstname || true ) {
+            fieldNames.writeName( out, 380 );
+            out.value( firstname );
+        }
+        if( lastname != lastname || true ) {
+            fieldNames.writeName( out, 429 );
+            out.value( lastname );
+        }
+        if( loculNasterii != loculNasterii || true ) {
+            fieldNames.writeName( out, 279 );
+            out.value( loculNasterii );
+        }
+        if( cetatenie != cetatenie || true ) {
+            fieldNames.writeName( out, 525 );
+            out.value( cetatenie );
+        }
+        if( nationalitate != nationalitate || true ) {
+            fieldNames.writeName( out, 193 );
+            out.value( nationalitate );
+        }
+        if( fullNameLowerCase != fullNameLowerCase || true ) {
+            fieldNames.writeName( out, 569 );
+            out.value( fullNameLowerCase );
+        }
+        if( codSyncPersFizica != codSyncPersFizica || true ) {
+            fieldNames.writeName( out, 331 );
+            out.value( codSyncPersFizica );
+        }
+        if( observatii != observatii || true ) {
+            fieldNames.writeName( out, 30 );
+            out.value( observatii );
+        }
+        if( dataNasterii != dataNasterii || true ) {
+            fieldNames.writeName( out, 311 );
+            AdapterHelper.getAdapter( gson, Date.class, dataNasterii ).write( out, dataNasterii );
+        }
+        if( dataNumelui != dataNumelui || true ) {
+            fieldNames.writeName( out, 354 );
+            AdapterHelper.getAdapter( gson, Date.class, dataNumelui ).write( out, dataNumelui );
+        }
+        fieldNames.writeName( out, 125 );
+        out.value( Integer.valueOf( externalId ) );
+        fieldNames.writeName( out, 365 );
+        out.value( mustSync );
+        fieldNames.writeName( out, 145 );
+        out.value( discount );
+        clientToJsonBody( gson, out, fieldNames );
+    }
+
+    public void fromJson( Gson gson, JsonReader in, FieldIdReader fieldIds ) throws IOException {
+        in.beginObject();
+        while( in.hasNext() ) {
+            fromJsonField( gson, in, fieldIds.readFieldId( in ) );
+        }
+        in.endObject();
+    }
+
+    protected void fromJsonField( Gson gson, JsonReader in, int id ) throws IOException {
+        boolean isNotNull = in.peek() != JsonToken.NULL;
+        switch( id ) {
+          case 311:
+            if( isNotNull ) {
+                Date newValue = ( Date )gson.getAdapter( Date.class ).read( in );
+                dataNasterii = newValue;
+            } else {
+                Date newValue = null;
+                dataNasterii = newValue;
+                in.nextNull();
+            }
+            return;
+          case 279:
+            if( isNotNull ) {
+                String newValue;
+                JsonToken token;
+                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
+                    newValue = in.nextString();
+                } else {
+                    newValue = Boolean.toString( in.nextBoolean() );
+                }
+                loculNasterii = newValue;
+            } else {
+                String newValue = null;
+                loculNasterii = newValue;
+                in.nextNull();
+            }
+            return;
+          case 525:
+            if( isNotNull ) {
+                String newValue;
+                JsonToken token;
+                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
+                    newValue = in.nextString();
+                } else {
+                    newValue = Boolean.toString( in.nextBoolean() );
+                }
+                cetatenie = newValue;
+            } else {
+                String newValue = null;
+                cetatenie = newValue;
+                in.nextNull();
+            }
+            return;
+          case 193:
+            if( isNotNull ) {
+                String newValue;
+                JsonToken token;
+                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
+                    newValue = in.nextString();
+                } else {
+                    newValue = Boolean.toString( in.nextBoolean() );
+                }
+                nationalitate = newValue;
+            } else {
+                String newValue = null;
+                nationalitate = newValue;
+                in.nextNull();
+            }
+            return;
+          case 380:
+            if( isNotNull ) {
+                String newValue;
+                JsonToken token;
+                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
+                    newValue = in.nextString();
+                } else {
+                    newValue = Boolean.toString( in.nextBoolean() );
+                }
+                firstname = newValue;
+            } else {
+                String newValue = null;
+                firstname = newValue;
+                in.nextNull();
+            }
+            return;
+          case 429:
+            if( isNotNull ) {
+                String newValue;
+                JsonToken token;
+                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
+                    newValue = in.nextString();
+                } else {
+                    newValue = Boolean.toString( in.nextBoolean() );
+                }
+                lastname = newValue;
+            } else {
+                String newValue = null;
+                lastname = newValue;
+                in.nextNull();
+            }
+            return;
+          case 569:
+            if( isNotNull ) {
+                String newValue;
+                JsonToken token;
+                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
+                    newValue = in.nextString();
+                } else {
+                    newValue = Boolean.toString( in.nextBoolean() );
+                }
+                fullNameLowerCase = newValue;
+            } else {
+                String newValue = null;
+                fullNameLowerCase = newValue;
+                in.nextNull();
+            }
+            return;
+          case 331:
+            if( isNotNull ) {
+                String newValue;
+                JsonToken token;
+                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
+                    newValue = in.nextString();
+                } else {
+                    newValue = Boolean.toString( in.nextBoolean() );
+                }
+                codSyncPersFizica = newValue;
+            } else {
+                String newValue = null;
+                codSyncPersFizica = newValue;
+                in.nextNull();
+            }
+            return;
+          case 463:
+            if( isNotNull ) {
+                int newValue;
+                try {
+                    newValue = in.nextInt();
+                } catch( NumberFormatException e ) {
+                    throw new JsonSyntaxException( e );
+                }
+                idBuletin = newValue;
+            } else {
+                in.nextNull();
+            }
+            return;
+          case 483:
+            if( isNotNull ) {
+                int newValue;
+                try {
+                    newValue = in.nextInt();
+                } catch( NumberFormatException e ) {
+                    throw new JsonSyntaxException( e );
+                }
+                idPassport = newValue;
+            } else {
+                in.nextNull();
+            }
+            return;
+          case 479:
+            if( isNotNull ) {
+                int newValue;
+                try {
+                    newValue = in.nextInt();
+                } catch( NumberFormatException e ) {
+                    throw new JsonSyntaxException( e );
+                }
+                idPersFizica = newValue;
+            } else {
+                in.nextNull();
+            }
+            return;
+          case 10:
+            if( isNotNull ) {
+                int newValue;
+                try {
+                    newValue = in.nextInt();
+                } catch( NumberFormatException e ) {
+                    throw new JsonSyntaxException( e );
+                }
+                idPersJuridica = newValue;
+            } else {
+                in.nextNull();
+            }
+            return;
+          case 354:
+            if( isNotNull ) {
+                Date newValue = ( Date )gson.getAdapter( Date.class ).read( in );
+                dataNumelui = newValue;
+            } else {
+                Date newValue = null;
+                dataNumelui = newValue;
+                in.nextNull();
+            }
+            return;
+          case 30:
+            if( isNotNull ) {
+                String newValue;
+                JsonToken token;
+                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
+                    newValue = in.nextString();
+                } else {
+                    newValue = Boolean.toString( in.nextBoolean() );
+                }
+                observatii = newValue;
+            } else {
+                String newValue = null;
+                observatii = newValue;
+                in.nextNull();
+            }
+            return;
+          case 125:
+            if( isNotNull ) {
+                int newValue;
+                try {
+                    newValue = in.nextInt();
+                } catch( NumberFormatException e ) {
+                    throw new JsonSyntaxException( e );
+                }
+                externalId = newValue;
+            } else {
+                in.nextNull();
+            }
+            return;
+          case 365:
+            if( isNotNull ) {
+                Boolean newValue = gson.getAdapter( Boolean.class ).read( in );
+                mustSync = newValue;
+            } else {
+                in.nextNull();
+            }
+            return;
+          case 145:
+            if( isNotNull ) {
+                Boolean newValue = gson.getAdapter( Boolean.class ).read( in );
+                discount = newValue;
+            } else {
+                in.nextNull();
+            }
+            return;
+          default:
+            clientFromJsonField( gson, in, id );
+            return;
+        }
+    }
+}

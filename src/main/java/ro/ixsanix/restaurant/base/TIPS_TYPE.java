@@ -1,0 +1,34 @@
+package ro.ixsanix.restaurant.base;
+
+import unnamed.NumberUtils;
+
+public enum TIPS_TYPE {
+
+	PROCENT("Procentul de tips"),
+	VALORIC("Valoarea"),
+	REST_LA("Suma platita (pentru tips ca REST LA)");
+
+	String text;
+
+	TIPS_TYPE(String text){
+		this.text = text;
+	}
+
+	public final String getText(){
+		return text;
+	}
+
+	public final double computeTips(double tips, double input, int round){
+		switch (this) {
+		case PROCENT:
+			double val = NumberUtils.round(input * (100 + tips) / 100, 0);
+			return NumberUtils.round(val - input, round);
+		case VALORIC:
+			return NumberUtils.round(tips, round);
+		case REST_LA:
+			return NumberUtils.round(Math.max(tips - input, 0), round);
+		}
+		return 0;
+	}
+
+}

@@ -1,0 +1,10 @@
+package ro.ixsanix.restaurant.base;
+
+public enum TranzactieContType {
+
+	SOLD,
+	SALE,
+	INCARCARE,
+	SETTLEMENT,
+	
+}

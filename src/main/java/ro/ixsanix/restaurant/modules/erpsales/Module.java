@@ -1,0 +1,40 @@
+package ro.ixsanix.restaurant.modules.erpsales;
+
+import java.util.Collection;
+import java.util.Hashtable;
+import java.util.Vector;
+
+import ro.ixsanix.restaurant.gui.livrari.LivrariMainPanel;
+
+import unnamed.JsonFileReader;
+import unnamed.DataSource;
+import unnamed.NameValuePair;
+import unnamed.ResponseMismatchHandler;
+
+public class Module implements DataSource {
+
+	@Override
+	public final Collection getItems() {
+		Vector ret = new Vector();
+		ret.add(new NameValuePair("ro.ixsanix.restaurant.gui.erpsales.ErpMainPanel", "Livrari"));
+		return ret;
+	}
+
+	@Override
+	public final void populate(String[] arguments, Hashtable cmdOptions) {
+
+		String locs = JsonFileReader.readArgument("-livrarilocations", arguments, "");
+		Vector locations = ResponseMismatchHandler.split(locs, ',');
+		String sect = JsonFileReader.readArgument("-livrarisectii", arguments, "");
+		Vector sections = ResponseMismatchHandler.split(sect, ',');
+		LivrariMainPanel.locations = locations;
+		LivrariMainPanel.sections = sections;
+		LivrariMainPanel.controllerDisabled = !Boolean
+				.valueOf(JsonFileReader.readArgument("-controller", arguments, "true"));
+		LivrariMainPanel.marcajOnly = Boolean
+				.valueOf(JsonFileReader.readArgument("-marcajonly", arguments, "false"));
+		LivrariMainPanel.refresh = Boolean
+				.valueOf(JsonFileReader.readArgument("-livrarirefresh", arguments, "false"));
+
+	}
+}

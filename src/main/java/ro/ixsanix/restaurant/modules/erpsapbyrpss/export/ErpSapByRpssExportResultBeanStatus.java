@@ -1,0 +1,6 @@
+package ro.ixsanix.restaurant.modules.erpsapbyrpss.export;
+
+public enum ErpSapByRpssExportResultBeanStatus {
+    FAIL,
+    OK
+}

@@ -1,0 +1,10 @@
+package ro.ixsanix.restaurant.modules.erpsapbyrpss.import2;
+
+public enum ALTERATION_REASON {
+	UPDATE_PRODUCT_NAME_DIFFERS,
+    UPDATE_LOT_REQUIRED_DIFFERS,
+    UPDATE_BARCODES_DIFFER,
+    UPDATE_PRICE_DIFFER_RETETA,
+    UPDATE_PRICE_DIFFER_STOCK,
+    ADD
+}

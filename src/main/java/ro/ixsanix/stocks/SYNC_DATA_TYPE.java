@@ -1,0 +1,5 @@
+package ro.ixsanix.stocks;
+
+public enum SYNC_DATA_TYPE {
+    PRODUCT, STOCK
+}

@@ -1,0 +1,87 @@
+package ro.ixsanix.stocks.db;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+
+import unnamed.Magazie;
+import unnamed.DbConnection;
+import unnamed.StatementBuilder;
+
+public class PosImpl implements StatementBuilder {
+
+    public PreparedStatement deleteStatement;
+    public PreparedStatement insertStatement;
+    private PreparedStatement selectByCategoryStatement;
+    private PreparedStatement selectProductStockStatement;
+
+    private DbConnection connection;
+
+
+    public PosImpl(DbConnection connection) {
+        this.connection = connection;
+        buildPreparedStatements();
+    }
+
+
+    @Override
+    public void buildPreparedStatements() {
+        deleteStatement = connection.prepare("delete from magazii_sectii");
+        insertStatement = connection.prepare("insert into magazii_sectii( id_magazie, id_category, id_locatie ) values ( ?, ?, ?) ");
+        selectByCategoryStatement = connection.prepare("select magazii.* from magazii_sectii inner join magazii on (magazii_sectii.id_magazie = magazii.id and magazii.status = 1)  where id_category = ? and id_locatie = ?");
+        selectProductStockStatement = connection.prepare("select  magazii.id as id_magazie_,  products.id as id_product_ ,  magazii_sectii.id_locatie as id_locatie_  from magazii inner join magazii_sectii on magazii.id = magazii_sectii.id_magazie inner join categories on magazii_sectii.id_category = categories.id inner join subcategories on categories.id = subcategories.id_category inner join products on subcategories.id = products.id_subcategory where products.id = ANY(?)");
+    }
+
+
+    public final Vector<Magazie> findStocks(int id_category, int id_locatie) throws SQLException {
+        selectByCategoryStatement.setInt(1, id_category);
+        selectByCategoryStatement.setInt(2, id_locatie);
+        ResultSet _rs = selectByCategoryStatement.executeQuery();
+        Vector<Magazie> aux_ = new Vector<Magazie>();
+        while (_rs.next()) {
+            aux_.add(StocksDao.readMagazie(_rs));
+        }
+        _rs.close();
+        return aux_;
+    }
+
+    public final Map<Integer, Map<Integer, List<Integer>>> findStockLocations(Integer... ids) {
+
+        try {
+            // produs - locatie - magazie(n)
+            Map<Integer, Map<Integer, List<Integer>>> aux_ = Collections.synchronizedMap(new LinkedHashMap<Integer, Map<Integer, List<Integer>>>());
+            selectProductStockStatement.setArray(1, connection.createArray("int", ids));
+            ResultSet _rs = selectProductStockStatement.executeQuery();
+            while (_rs.next()) {
+                Integer product = _rs.getInt("id_product_");
+                Integer loc = _rs.getInt("id_locatie_");
+                Integer magazii = _rs.getInt("id_magazie_");
+
+                Map<Integer, List<Integer>> productAux_ = aux_.getOrDefault(product, Collections.synchronizedMap(new LinkedHashMap<>()));
+                List<Integer> locationMagazii = productAux_.getOrDefault(loc, new ArrayList<>());
+                aux_.put(product, productAux_);
+                locationMagazii.add(magazii);
+                productAux_.put(loc, locationMagazii);
+            }
+            _rs.close();
+            return aux_;
+        } catch (Throwable _th_) {
+            throw rethrow(_th_);
+        }
+
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+
+}

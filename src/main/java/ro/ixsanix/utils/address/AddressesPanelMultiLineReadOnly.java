@@ -1,0 +1,117 @@
+package ro.ixsanix.utils.address;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.border.TitledBorder;
+
+import net.miginfocom.swing.MigLayout;
+
+import ro.ixsanix.utils.Client;
+import ro.ixsanix.utils.gui.table.AbstractListPanel;
+
+import unnamed.AddAddressListener;
+import unnamed.AddressDao;
+import unnamed.AddressEntry;
+import unnamed.AddressFilter;
+import unnamed.AddressPopupListener;
+import unnamed.AddressRecord;
+import unnamed.AddressTableModel;
+import unnamed.ListTableModel;
+
+public class AddressesPanelMultiLineReadOnly extends AbstractListPanel {
+
+    Vector<AddressRecord> fromDB = new Vector<AddressRecord>();
+
+    public Vector<AddressRecord> added = new Vector<AddressRecord>();
+
+    public Vector<AddressRecord> allVisible = new Vector<AddressRecord>();
+
+    public final void applyTableStyle() {
+        allVisible.clear();
+
+        for (AddressRecord address: fromDB) {
+            if (!address.hidden)
+                allVisible.add(address);
+        }
+
+        for (AddressRecord address: added) {
+            if (!address.hidden)
+                allVisible.add(address);
+        }
+
+        reloadData();
+    }
+
+
+    @Override
+    public final ListTableModel createTableModel() {
+
+        tableModel = new ListTableModel(new String[]{"Adrese - dublu click pentru modificare"}, new Class[]{String.class}, new AddressTableModel());
+        return tableModel;
+    }
+
+    @Override
+    public final JPanel createBottomPanel() {
+        JPanel bottomPanel = new JPanel(new MigLayout("", "grow"));
+
+        JButton addNew = new JButton("Adresa noua");
+        addNew.addActionListener(new AddAddressListener(this));
+
+        bottomPanel.add(addNew, "grow,wrap");
+
+        return bottomPanel;
+    }
+
+    @Override
+    public final Vector loadRows() {
+        return allVisible;
+    }
+
+    @Override
+    public void doStuff() {
+        this.setBorder(new TitledBorder("Adrese"));
+        init();
+        table.addMouseListener(new AddressPopupListener(this, this));
+    }
+
+
+    public final void loadForClient(Client client) {
+        fromDB = new Vector<>();
+        added = new Vector<>();
+
+        if (client!=null)
+            fromDB = AddressDao.loadAddresses(client);
+
+        applyTableStyle();
+    }
+
+
+    public final List<AddressEntry> filter(AddressFilter filter) {
+        List<AddressEntry> ret = new ArrayList<>();
+
+        addMatching(filter, fromDB, ret);
+        addMatching(filter, added, ret);
+
+        return ret;
+    }
+
+    private static void addMatching(AddressFilter filter, List<AddressRecord> source, List<AddressEntry> dest) {
+        for (AddressRecord address: source) {
+            if (filter.accepts(address))
+                dest.add(address);
+        }
+    }
+
+    public static void refresh(AddressesPanelMultiLineReadOnly p) {
+        p.applyTableStyle();
+    }
+
+    public static JTable getTable(AddressesPanelMultiLineReadOnly p) {
+        return p.table;
+    }
+}

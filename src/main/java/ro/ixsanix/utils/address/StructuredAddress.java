@@ -1,0 +1,65 @@
+package ro.ixsanix.utils.address;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import net.andreinc.aleph.AlephFormatter;
+
+import ro.prinezo.utils.noarch.ExportedByXml;
+import ro.prinezo.utils.noarch.ProguardKeepMethods;
+import ro.prinezo.utils.noarch.ProguardKeepNames;
+
+public class StructuredAddress implements Serializable, ExportedByXml, ProguardKeepMethods, ProguardKeepNames {
+    public Map<AddressFieldType, String> fields = new HashMap<>();
+    public static String defaultFormatter  = null;
+
+    public String getAddressStringByFormat(String format){
+        Map<String, String> args = new HashMap<>();
+
+        for (AddressFieldType aft: AddressFieldType.values()) {
+            String k = aft.name().replace("_", "");
+            String v = fields.get(aft);
+            if (v==null)
+                v=" ";
+            args.put(k,v);
+        }
+
+        return AlephFormatter.str(format)
+                .args(args)
+                .fmt();
+    }
+
+    public void setField(AddressFieldType type, String v) {
+        fields.put(type, v);
+    }
+
+    public String getField(AddressFieldType type) {
+        return fields.get(type);
+    }
+
+    @Override
+    public String toString() {
+        return getAddressStringByFormat(defaultFormatter);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        StructuredAddress that = (StructuredAddress) o;
+
+        return Objects.equals(fields, that.fields);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(fields);
+    }
+
+    public Map<AddressFieldType, String> getFields() {
+        return fields;
+    }
+}

@@ -1,0 +1,3 @@
+package ro.prinezo.android.foodtablet;
+
+public enum Enums$status_comanda { Deschis, LaPlata, Incasat, Inchis }

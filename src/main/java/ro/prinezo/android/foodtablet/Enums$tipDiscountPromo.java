@@ -1,0 +1,3 @@
+package ro.prinezo.android.foodtablet;
+
+public enum Enums$tipDiscountPromo { Procent, ValFixa, PretFix, UnuPlusUnuGratis }

@@ -1,0 +1,192 @@
+package ro.prinezo.android.foodtablet.dao;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.j256.ormlite.field.DatabaseField;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import ro.prinezo.utils.noarch.ProguardKeepMethods;
+import ro.prinezo.utils.noarch.ProguardKeepNames;
+
+import unnamed.EntityTable;
+import unnamed.JsonAdapters;
+import unnamed.JsonNameReader;
+import unnamed.JsonNameWriter;
+
+@EntityTable(tableName = "location")
+public class Location implements Serializable, ProguardKeepMethods, ProguardKeepNames {
+
+    public static final String ID_FIELD = "id";
+
+    @DatabaseField(generatedId = true, unique = true)
+    private Integer id;
+
+    @DatabaseField
+    private String nume;
+
+    @DatabaseField
+    private boolean status;
+
+    @DatabaseField
+    private Date data_creare;
+
+    @DatabaseField(foreign = true, foreignAutoRefresh = true)
+    private Files id_file;
+
+    public Location() {
+    }
+
+    public Location(String nume, boolean status, Date data_creare, Files id_file) {
+        this.nume = nume;
+        this.status = status;
+        this.data_creare = data_creare;
+        this.id_file = id_file;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getNume() {
+        return nume;
+    }
+
+    public void setNume(String nume) {
+        this.nume = nume;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public Date getData_creare() {
+        return data_creare;
+    }
+
+    public void setData_creare(Date data_creare) {
+        this.data_creare = data_creare;
+    }
+
+    public Files getId_file() {
+        return id_file;
+    }
+
+    public void setId_file(Files id_file) {
+        this.id_file = id_file;
+    }
+
+    public List<Printer_mapp> getPrinter_mapps() {
+        List<Printer_mapp> printer_mapps = new ArrayList<Printer_mapp>();
+        for (Printer_mapp pm : printer_mapps) {
+            printer_mapps.add(pm);
+        }
+        return printer_mapps;
+    }
+
+    @Override
+    public String toString() {
+        return "Location{" +
+                "id_file=" + id_file +
+                ", data_creare=" + data_creare +
+                ", status=" + status +
+                ", nume='" + nume + '\'' +
+                '}';
+    }
+
+    public void toJson(Gson gson, JsonWriter writer, JsonNameWriter nameWriter) throws IOException {
+        writer.beginObject();
+        // each field is written unless it refers back to this very object
+        if ((Object) this != id) {
+            nameWriter.writeName(writer, 151);
+            JsonAdapters.adapterFor(gson, Integer.class, id).write(writer, id);
+        }
+        if ((Object) this != nume) {
+            nameWriter.writeName(writer, 236);
+            writer.value(nume);
+        }
+        nameWriter.writeName(writer, 175);
+        writer.value(status);
+        if ((Object) this != data_creare) {
+            nameWriter.writeName(writer, 512);
+            JsonAdapters.adapterFor(gson, Date.class, data_creare).write(writer, data_creare);
+        }
+        if ((Object) this != id_file) {
+            nameWriter.writeName(writer, 43);
+            JsonAdapters.adapterFor(gson, Files.class, id_file).write(writer, id_file);
+        }
+        writer.endObject();
+    }
+
+    public void fromJson(Gson gson, JsonReader reader, JsonNameReader nameReader) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int nameIndex = nameReader.readNameIndex(reader);
+            boolean notNull = reader.peek() != JsonToken.NULL;
+            switch (nameIndex) {
+                case 43:
+                    if (notNull) {
+                        id_file = gson.getAdapter(Files.class).read(reader);
+                    } else {
+                        id_file = null;
+                        reader.nextNull();
+                    }
+                    break;
+                case 151:
+                    if (notNull) {
+                        id = gson.getAdapter(Integer.class).read(reader);
+                    } else {
+                        id = null;
+                        reader.nextNull();
+                    }
+                    break;
+                case 175:
+                    if (notNull) {
+                        status = gson.getAdapter(Boolean.class).read(reader);
+                    } else {
+                        reader.nextNull();
+                    }
+                    break;
+                case 236:
+                    if (notNull) {
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            nume = reader.nextString();
+                        } else {
+                            nume = Boolean.toString(reader.nextBoolean());
+                        }
+                    } else {
+                        nume = null;
+                        reader.nextNull();
+                    }
+                    break;
+                case 512:
+                    if (notNull) {
+                        data_creare = gson.getAdapter(Date.class).read(reader);
+                    } else {
+                        data_creare = null;
+                        reader.nextNull();
+                    }
+                    break;
+                case 379:
+                default:
+                    reader.skipValue();
+                    break;
+            }
+        }
+        reader.endObject();
+    }
+}

@@ -1,0 +1,178 @@
+package ro.prinezo.android.foodtablet.dao.headerbeans;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.j256.ormlite.field.DatabaseField;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Date;
+
+import ro.prinezo.android.foodtablet.dao.Clients;
+import ro.prinezo.utils.noarch.ProguardKeepMethods;
+import ro.prinezo.utils.noarch.ProguardKeepNames;
+
+import unnamed.AdapterHelper;
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
+import unnamed.TableName;
+
+@TableName(name = "chitantaheader")
+public class ChitantaHeader implements Serializable, ProguardKeepMethods, ProguardKeepNames {
+    @DatabaseField(generatedId = true, allowGeneratedIdInsert = true, unique=true)
+    private Long id;
+    @DatabaseField
+    private String serie;
+    @DatabaseField
+    private Long numar;
+    @DatabaseField
+    private Double suma;
+    @DatabaseField
+    private Date dataScadenta;
+    @DatabaseField(foreign = true, foreignAutoRefresh = true, canBeNull = true)
+    private Clients societateaNoastra;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getSerie() {
+        return serie;
+    }
+
+    public void setSerie(String serie) {
+        this.serie = serie;
+    }
+
+    public Long getNumar() {
+        return numar;
+    }
+
+    public void setNumar(Long numar) {
+        this.numar = numar;
+    }
+
+    public Double getSuma() {
+        return suma;
+    }
+
+    public void setSuma(Double suma) {
+        this.suma = suma;
+    }
+
+    public Date getDataScadenta() {
+        return dataScadenta;
+    }
+
+    public void setDataScadenta(Date dataScadenta) {
+        this.dataScadenta = dataScadenta;
+    }
+
+    public Clients getSocietateaNoastra() {
+        return societateaNoastra;
+    }
+
+    public void setSocietateaNoastra(Clients societateaNoastra) {
+        this.societateaNoastra = societateaNoastra;
+    }
+
+    public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldInfo) throws IOException {
+        writer.beginObject();
+        ChitantaHeader value = this;
+        // reference checks that always hold, so every field is written, nulls included
+        if ((Object) value != value.id) {
+            fieldInfo.writeFieldName(writer, 151);
+            AdapterHelper.adapterFor(gson, Long.class, value.id).write(writer, value.id);
+        }
+        if ((Object) value != value.serie) {
+            fieldInfo.writeFieldName(writer, 560);
+            writer.value(value.serie);
+        }
+        if ((Object) value != value.numar) {
+            fieldInfo.writeFieldName(writer, 58);
+            AdapterHelper.adapterFor(gson, Long.class, value.numar).write(writer, value.numar);
+        }
+        if ((Object) value != value.suma) {
+            fieldInfo.writeFieldName(writer, 444);
+            AdapterHelper.adapterFor(gson, Double.class, value.suma).write(writer, value.suma);
+        }
+        if ((Object) value != value.dataScadenta) {
+            fieldInfo.writeFieldName(writer, 282);
+            AdapterHelper.adapterFor(gson, Date.class, value.dataScadenta).write(writer, value.dataScadenta);
+        }
+        if ((Object) value != value.societateaNoastra) {
+            fieldInfo.writeFieldName(writer, 509);
+            AdapterHelper.adapterFor(gson, Clients.class, value.societateaNoastra).write(writer, value.societateaNoastra);
+        }
+        writer.endObject();
+    }
+
+    public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldInfo) throws IOException {
+        ChitantaHeader value = this;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int position = fieldInfo.readFieldId(reader);
+            boolean assigned = reader.peek() != JsonToken.NULL;
+            switch (position) {
+                case 58:
+                    if (assigned) {
+                        value.numar = gson.getAdapter(Long.class).read(reader);
+                    } else {
+                        value.numar = null;
+                        reader.nextNull();
+                    }
+                    break;
+                case 151:
+                    if (assigned) {
+                        value.id = gson.getAdapter(Long.class).read(reader);
+                    } else {
+                        value.id = null;
+                        reader.nextNull();
+                    }
+                    break;
+                case 282:
+                    if (assigned) {
+                        value.dataScadenta = gson.getAdapter(Date.class).read(reader);
+                    } else {
+                        value.dataScadenta = null;
+                        reader.nextNull();
+                    }
+                    break;
+                case 444:
+                    if (assigned) {
+                        value.suma = gson.getAdapter(Double.class).read(reader);
+                    } else {
+                        value.suma = null;
+                        reader.nextNull();
+                    }
+                    break;
+                case 509:
+                    if (assigned) {
+                        value.societateaNoastra = gson.getAdapter(Clients.class).read(reader);
+                    } else {
+                        value.societateaNoastra = null;
+                        reader.nextNull();
+                    }
+                    break;
+                case 560:
+                    if (assigned) {
+                        value.serie = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                    } else {
+                        value.serie = null;
+                        reader.nextNull();
+                    }
+                    break;
+                default:
+                    reader.skipValue();
+            }
+        }
+        reader.endObject();
+    }
+
+}

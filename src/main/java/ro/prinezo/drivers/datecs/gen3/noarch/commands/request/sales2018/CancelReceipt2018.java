@@ -1,0 +1,16 @@
+package ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018;
+
+import ro.prinezo.drivers.datecs.gen3.noarch.commands.Command2018;
+
+public class CancelReceipt2018 extends Command2018 {
+
+	public CancelReceipt2018() {
+		this.CMD = 0x3C;
+	}
+
+	@Override
+	public byte[] buildData() {
+		return new byte[]{};
+	}
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+import ro.ixsanix.utils.address.AddressEditPanelField;
+
+public final class AddressEditPanelFieldAdapter extends TypeAdapter implements AdapterMarker {
+    private FieldIdReader readContext;
+    private FieldNameWriter writeContext;
+    private Gson gson;
+
+    public AddressEditPanelFieldAdapter(Gson gson, FieldIdReader read, FieldNameWriter write) {
+        this.gson = gson;
+        this.readContext = read;
+        this.writeContext = write;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object value) throws IOException {
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
+        AddressEditPanelField ref = (AddressEditPanelField) value;
+        ref.toJson$20(this.gson, out, writeContext);
+    }
+
+    @Override
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+        AddressEditPanelField result = new AddressEditPanelField();
+        result.fromJson$20(this.gson, in, readContext);
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AddressFilter {
+    boolean accepts(EditableAddressEntry address);
+}

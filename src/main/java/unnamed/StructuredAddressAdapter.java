@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+import ro.ixsanix.utils.address.StructuredAddress;
+
+public final class StructuredAddressAdapter extends TypeAdapter implements AdapterMarker {
+    private FieldIdReader readContext;
+    private FieldNameWriter writeContext;
+    private Gson gson;
+
+    public StructuredAddressAdapter(Gson gson, FieldIdReader read, FieldNameWriter write) {
+        this.gson = gson;
+        this.readContext = read;
+        this.writeContext = write;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object value) throws IOException {
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
+        StructuredAddress ref = (StructuredAddress) value;
+        ref.toJson$22(this.gson, out, writeContext);
+    }
+
+    @Override
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+        StructuredAddress result = new StructuredAddress();
+        result.fromJson$22(this.gson, in, readContext);
+        return result;
+    }
+}
