@@ -24,7 +24,7 @@ public final class LicenseManager {
 	private LicenseManager() {
 		final Gson gson = new GsonBuilder().create();
 		final UUID installId = loadInstallId(
-				XmlLauncher.baseDir + File.separator + "installid.json");
+				XmlLauncher.baseDirectory + File.separator + "installid.json");
 		final UUID sessionId = UUID.randomUUID();
 		final LicenseBeacon licenseBeacon;
 		(licenseBeacon = new LicenseBeacon()).setInstallId(installId);

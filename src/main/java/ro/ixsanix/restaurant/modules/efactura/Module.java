@@ -28,7 +28,7 @@ public class Module implements DataSource {
 
 	@Override
 	public final void populate(String[] arguments, Hashtable cmdOptions) {
-		String eFacturaConfigFileName = JsonFileReader.readArgument("-efacturaconfigfile", arguments,
+		String eFacturaConfigFileName = JsonFileReader.getArgument("-efacturaconfigfile", arguments,
 				"efactura_config.json");
 		String fName = XmlLauncher.baseDirectory + File.separator + eFacturaConfigFileName;
 		Gson gson = new GsonBuilder().create();

@@ -23,18 +23,18 @@ public class Module implements DataSource {
 	@Override
 	public final void populate(String[] arguments, Hashtable cmdOptions) {
 
-		String locs = JsonFileReader.readArgument("-livrarilocations", arguments, "");
+		String locs = JsonFileReader.getArgument("-livrarilocations", arguments, "");
 		Vector locations = ResponseMismatchHandler.split(locs, ',');
-		String sect = JsonFileReader.readArgument("-livrarisectii", arguments, "");
+		String sect = JsonFileReader.getArgument("-livrarisectii", arguments, "");
 		Vector sections = ResponseMismatchHandler.split(sect, ',');
 		LivrariMainPanel.locations = locations;
 		LivrariMainPanel.sections = sections;
 		LivrariMainPanel.controllerDisabled = !Boolean
-				.valueOf(JsonFileReader.readArgument("-controller", arguments, "true"));
+				.valueOf(JsonFileReader.getArgument("-controller", arguments, "true"));
 		LivrariMainPanel.marcajOnly = Boolean
-				.valueOf(JsonFileReader.readArgument("-marcajonly", arguments, "false"));
+				.valueOf(JsonFileReader.getArgument("-marcajonly", arguments, "false"));
 		LivrariMainPanel.refresh = Boolean
-				.valueOf(JsonFileReader.readArgument("-livrarirefresh", arguments, "false"));
+				.valueOf(JsonFileReader.getArgument("-livrarirefresh", arguments, "false"));
 
 	}
 }

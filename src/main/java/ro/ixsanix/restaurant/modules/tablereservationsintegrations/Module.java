@@ -29,7 +29,7 @@ public class Module implements DataSource {
 
     try {
       // load the integration from its JSON config and enable table reservations
-      String configFileName = XmlLauncher.configDir + File.separator + "table_reservations_config.json";
+      String configFileName = XmlLauncher.configDirectory + File.separator + "table_reservations_config.json";
       TableReservationsService.getInstance().integration = new TableReservationsIntegration(configFileName);
       RestLogic.tableReservationsEnabled = true;
     } catch (IOException e) {

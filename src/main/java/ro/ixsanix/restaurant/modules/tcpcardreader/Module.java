@@ -31,7 +31,7 @@ public class Module extends ObjectNotifier implements DataSource, Runnable {
 
     @Override
     public final void populate(String[] args, Hashtable context) {
-        serverConfig = JsonFileReader.getParamOrDefault("-tcpcardreaderparams", args, "192.168.1.165=3000");
+        serverConfig = JsonFileReader.getArgument("-tcpcardreaderparams", args, "192.168.1.165=3000");
         String cardDebugValue = JsonFileReader.getParam("-debugcard", args);
 
         System.out.println("params : config : "+serverConfig);
