@@ -7,12 +7,20 @@ import javax.xml.parsers.SAXParserFactory;
 import org.xml.sax.InputSource;
 import org.xml.sax.helpers.DefaultHandler;
 
+import com.google.gson.Gson;
+
 import ro.prinezo.utils.noarch.Logger;
 
 /** Reads the program's inputs: command-line options and XML text. */
 public final class JsonFileReader {
 
+    public static final Gson gson = new Gson();
+
     private JsonFileReader() {
+    }
+
+    public static Object fromJson(String json, Class type) {
+        return gson.fromJson(json, type);
     }
 
     /** The value after {@code name} on the command line, or null when it is absent. */

@@ -3,9 +3,9 @@ package ro.ixsanix.stocks;
 import ro.prinezo.utils.noarch.ExportedByXml;
 
 import unnamed.JsonSerializable;
-import unnamed.UniqueKeyProvider;
+import unnamed.UniqueKeyed;
 
-public class Stock implements JsonSerializable, UniqueKeyProvider, ExportedByXml {
+public class Stock implements JsonSerializable, UniqueKeyed, ExportedByXml {
 
 
     public int getStatus() {

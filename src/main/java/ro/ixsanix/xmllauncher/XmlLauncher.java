@@ -8,6 +8,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.sql.SQLException;
 import java.util.Collection;
 import java.util.Properties;
 import java.util.Vector;
@@ -22,6 +23,7 @@ import org.mortbay.http.SocketListener;
 import org.mortbay.jetty.Server;
 
 import ro.prinezo.utils.noarch.Logger;
+import unnamed.ConnectionPool;
 import unnamed.DataSource;
 import unnamed.JsonFileReader;
 import unnamed.NameValuePair;
@@ -37,6 +39,12 @@ public final class XmlLauncher {
         String configFile = JsonFileReader.getArgument("-config", args, "launcher.xml");
         Properties properties = TransactionBean.parseProperties(
                 new String(Files.readAllBytes(Paths.get(configFile)), StandardCharsets.UTF_8), false);
+
+        try {
+            ConnectionPool.connect(properties);
+        } catch (SQLException e) {
+            Logger.logError(XmlLauncher.class.getName(), "Database connection failed: " + e.getMessage());
+        }
 
         Server jetty = new Server();
         SocketListener listener = new SocketListener();

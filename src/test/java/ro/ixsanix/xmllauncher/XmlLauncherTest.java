@@ -26,6 +26,7 @@ class XmlLauncherTest {
     static void start() throws Exception {
         File xml = File.createTempFile("launcher", ".xml");
         Files.writeString(xml.toPath(), "<launcher><param name=\"jetty.port\" value=\"18080\"/>"
+                + "<param name=\"db.url\" value=\"jdbc:postgresql://127.0.0.1:1/restaurant\"/>"
                 + "<module name=\"ro.ixsanix.client.Module,paging,nosuch,pda\"/></launcher>");
         PrintStream err = System.err;
         System.setErr(new PrintStream(log, true));
@@ -43,6 +44,11 @@ class XmlLauncherTest {
         assertTrue(out.contains("Module failed: nosuch"), out);
         assertTrue(out.contains("Module started: paging"), out);
         assertTrue(out.contains("Module started: pda"), out);
+    }
+
+    @Test
+    void logsAWrongDatabaseAndGoesOn() {
+        assertTrue(log.toString().contains("Database connection failed"), log.toString());
     }
 
     @Test

@@ -1,6 +1,6 @@
 package ro.ixsanix.restaurant.base;
 
-import unnamed.NumberUtils;
+import unnamed.Rounding;
 
 public enum TIPS_TYPE {
 
@@ -21,12 +21,12 @@ public enum TIPS_TYPE {
 	public final double computeTips(double tips, double input, int round){
 		switch (this) {
 		case PROCENT:
-			double val = NumberUtils.round(input * (100 + tips) / 100, 0);
-			return NumberUtils.round(val - input, round);
+			double val = Rounding.round(input * (100 + tips) / 100, 0);
+			return Rounding.round(val - input, round);
 		case VALORIC:
-			return NumberUtils.round(tips, round);
+			return Rounding.round(tips, round);
 		case REST_LA:
-			return NumberUtils.round(Math.max(tips - input, 0), round);
+			return Rounding.round(Math.max(tips - input, 0), round);
 		}
 		return 0;
 	}

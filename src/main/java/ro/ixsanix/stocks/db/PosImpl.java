@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Vector;
 
 import unnamed.Magazie;
-import unnamed.DbConnection;
+import unnamed.ConnectionPool;
 import unnamed.StatementBuilder;
 
 public class PosImpl implements StatementBuilder {
@@ -21,10 +21,10 @@ public class PosImpl implements StatementBuilder {
     private PreparedStatement selectByCategoryStatement;
     private PreparedStatement selectProductStockStatement;
 
-    private DbConnection connection;
+    private ConnectionPool connection;
 
 
-    public PosImpl(DbConnection connection) {
+    public PosImpl(ConnectionPool connection) {
         this.connection = connection;
         buildPreparedStatements();
     }

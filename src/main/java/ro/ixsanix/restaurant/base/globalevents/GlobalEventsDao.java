@@ -7,13 +7,13 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DatabaseConnection;
+import unnamed.ConnectionPool;
 import unnamed.JsonFileReader;
-import unnamed.PreparedStatementBuilder;
+import unnamed.StatementBuilder;
 
-public class GlobalEventsDao implements PreparedStatementBuilder {
+public class GlobalEventsDao implements StatementBuilder {
 
-	private DatabaseConnection connection;
+	private ConnectionPool connection;
 
 	private PreparedStatement queryStatement;
 
@@ -48,9 +48,9 @@ public class GlobalEventsDao implements PreparedStatementBuilder {
 
 	@Override
 	public void buildPreparedStatements() {
-		insertStatement = connection.prepareStatement
+		insertStatement = connection.prepare
 				("insert into global_event(topic, operation_type, created_at, filters, payload) values (?,?,?,?,?)");
-		lastSettlementStatement = connection.prepareStatement
+		lastSettlementStatement = connection.prepare
 				("select created_at from global_event where topic = ? and operation_type = '"+GlobalEventOperationTypeEnum.SETTLEMENT.name()+"' order by created_at desc limit 1");
 		
 		String q ="select filters->>0 as filters_, ss.* from ";
@@ -59,12 +59,12 @@ public class GlobalEventsDao implements PreparedStatementBuilder {
 		q += ") as ss ";
 		q += "where pos = 1 ";
 		
-		queryStatement = connection.prepareStatement
+		queryStatement = connection.prepare
 				(q);
 		
 	}
 
-	public GlobalEventsDao(DatabaseConnection db) {
+	public GlobalEventsDao(ConnectionPool db) {
 		super();
 		this.connection = db;
 		this.buildPreparedStatements();

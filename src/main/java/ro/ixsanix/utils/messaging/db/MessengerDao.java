@@ -6,7 +6,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.Vector;
 
-import unnamed.Database;
+import unnamed.ConnectionPool;
 import unnamed.Message;
 import unnamed.StatementBuilder;
 
@@ -16,9 +16,9 @@ public class MessengerDao implements StatementBuilder{
 	private PreparedStatement selectStatement;
 	private PreparedStatement deleteChannelStatement;
 	private PreparedStatement deleteIdStatement;
-	private Database db;
+	private ConnectionPool db;
 	
-	public MessengerDao(Database db){
+	public MessengerDao(ConnectionPool db){
 		this.db = db;
 		buildPreparedStatements();
 	}

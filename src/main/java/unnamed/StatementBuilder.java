@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A DAO that prepares its statements once, on the shared connection. */
+public interface StatementBuilder {
+    void buildPreparedStatements();
+}
