@@ -39,7 +39,7 @@ public class Module implements DataSource {
         ItemGroup ig = (ItemGroup) restLogic.getItemGroups().elementAt(0);
         RestLogic rl = RestLogic.getInstance();
         try {
-            Vector vLogicNrs = ResponseMismatchHandler.splitValues(JsonFileReader.getArgument("-ecrNrLogic", args, "1"), ',');
+            Vector vLogicNrs = ResponseMismatchHandler.split(JsonFileReader.getArgument("-ecrNrLogic", args, "1"), ',');
             for (int i = 0; i < vLogicNrs.size(); i++) {
                 int nrLogic = Integer.parseInt((String) vLogicNrs.elementAt(i));
                 OnlineSyncRunnable onlineSyncRunnable = new OnlineSyncRunnable(rl, ig, l);

@@ -68,7 +68,7 @@ public class Module extends ObjectNotifier implements DataSource, Runnable {
                     Logger.logDebug(this,"Am primit de la server : "+line);
                     CardLookupResult reply = CardLookupResult.CARD_NOT_FOUND_IN_APP;
                     if(Validators.correctString(line)) {
-                        Collection coll = notifyObjectListeners(701, ResponseMismatchHandler.pad(10, line,'0',true));
+                        Collection coll = notifyObjectListeners(701, ResponseMismatchHandler.padNumber(10, line,'0',true));
                         if(coll.size()>0) reply = CardLookupResult.CARD_FOUND_IN_APP;
                     }
                     System.out.println("Reply for driver : "+reply);

@@ -2,7 +2,7 @@ package ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018;
 
 import ro.prinezo.drivers.datecs.gen3.noarch.commands.Command2018;
 
-import unnamed.StringUtils;
+import ro.prinezo.utils.noarch.Validators;
 
 public class OpenFiscalReceipt2018 extends Command2018 {
 
@@ -35,7 +35,7 @@ public class OpenFiscalReceipt2018 extends Command2018 {
 			dta += 'I'; 
 		}
 		dta += "\t";
-		if (StringUtils.hasText(clientTaxNumber)) {
+		if (Validators.correctString(clientTaxNumber)) {
 			dta += clientTaxNumber;
 		}
 		return (dta + "\t").getBytes();

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import ro.prinezo.drivers.datecs.gen3.noarch.commands.Command2018;
 
+import unnamed.NumberFormats;
 import unnamed.Utils;
 
 public class Total2018 extends Command2018 implements Serializable {
@@ -31,10 +32,10 @@ public class Total2018 extends Command2018 implements Serializable {
         System.out.println("TOTAL2018#DEBUG#1 : SumAmount : " + sumAmount + " formatSumAmount : " + formatSumAmount);
 
         if (sumAmount != null) {
-            formatSumAmount= Utils.PRICE_FORMAT.format(sumAmount);
+            formatSumAmount= NumberFormats.priceFormat.format(sumAmount);
         }
 
-        System.out.println("TOTAL2018#DEBUG#2 : Utils.PRICE_FORMAT : " + Utils.PRICE_FORMAT.toPattern()+ " sumAmount : " + sumAmount );
+        System.out.println("TOTAL2018#DEBUG#2 : NumberFormats.priceFormat : " + NumberFormats.priceFormat.toPattern()+ " sumAmount : " + sumAmount );
 
         if ((sumAmount == null) || Utils.isZeroAmount(sumAmount)) {
             formatSumAmount= "";

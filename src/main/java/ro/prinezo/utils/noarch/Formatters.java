@@ -1,0 +1,19 @@
+package ro.prinezo.utils.noarch;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** The program's date formats. */
+public final class Formatters {
+
+    private Formatters() {
+    }
+
+    /** The fiscal printer's date, e.g. 31-01-26. */
+    public static final SimpleDateFormat TIME_SHORT_YEAR_FORMAT = new SimpleDateFormat("dd-MM-yy");
+
+    /** The date in the fiscal printer's format (the pattern of DateFormats or DatecsFormats). */
+    public static String getDateTimeFormattedForDatecsEcr(Date date, String pattern) {
+        return new SimpleDateFormat(pattern).format(date);
+    }
+}

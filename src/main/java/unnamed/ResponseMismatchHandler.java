@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Text helpers for the fiscal printer's fields and the program's settings. */
+public final class ResponseMismatchHandler {
+
+    private ResponseMismatchHandler() {
+    }
+
+    /** The value (or the default when it is null) cut to the length; padded with spaces to it when asked. */
+    public static String formatField(int length, String value, String defaultValue, boolean padded) {
+        String s = value != null ? value : defaultValue != null ? defaultValue : "";
+        s = s.length() > length ? s.substring(0, length) : s;
+        return padded ? padNumber(length, s, ' ', false) : s;
+    }
+
+    /** The amount with two decimals and '.'; null is empty. */
+    public static String formatAmount(Double amount) {
+        return amount == null ? "" : NumberFormats.priceFormat.format(amount);
+    }
+
+    /** The text padded with the character to the length, on the left or on the right. */
+    public static String padNumber(int length, String text, char padding, boolean left) {
+        StringBuilder sb = new StringBuilder(text);
+        while (sb.length() < length)
+            if (left)
+                sb.insert(0, padding);
+            else
+                sb.append(padding);
+        return sb.toString();
+    }
+}
