@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Vector;
+import java.util.regex.Pattern;
+
 /** Text helpers for the fiscal printer's fields and the program's settings. */
 public final class ResponseMismatchHandler {
 
@@ -27,5 +30,14 @@ public final class ResponseMismatchHandler {
             else
                 sb.append(padding);
         return sb.toString();
+    }
+
+    /** The parts of the text between the separators; an empty text has none. */
+    public static Vector split(String text, char separator) {
+        Vector<String> parts = new Vector<>();
+        if (text != null && !text.isEmpty())
+            for (String part : text.split(Pattern.quote(String.valueOf(separator)), -1))
+                parts.add(part);
+        return parts;
     }
 }
