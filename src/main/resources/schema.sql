@@ -27,7 +27,49 @@ create table subcategories (
 create table products (
     id serial primary key,
     id_subcategory int not null references subcategories,
-    name varchar(100) not null
+    name varchar(100) not null,
+    price numeric(10,2) not null default 0,
+    tax_group char(1) not null default 'A',
+    um varchar(10) not null default 'buc'
+);
+
+-- the tables of the restaurant
+create table mese (
+    id serial primary key,
+    name varchar(50) not null,
+    id_locatie int references locatii
+);
+
+-- payment types; code is the fiscal printer's payment mode
+create table report_items (
+    id serial primary key,
+    name varchar(100) not null,
+    code varchar(10) not null
+);
+
+-- fiscal receipts, their sale lines and payments
+create table bonuri (
+    id serial primary key,
+    id_locatie int references locatii,
+    nr_masa varchar(50),
+    cod_fiscal varchar(20),
+    created_at timestamp not null default now(),
+    printed boolean not null default false
+);
+
+create table bonuri_linii (
+    id serial primary key,
+    id_bon int not null references bonuri,
+    id_product int not null references products,
+    quantity numeric(10,3) not null,
+    price numeric(10,2) not null
+);
+
+create table bonuri_plati (
+    id serial primary key,
+    id_bon int not null references bonuri,
+    id_report_item int not null references report_items,
+    amount numeric(10,2) not null
 );
 
 -- stores, and the store of each section in each location

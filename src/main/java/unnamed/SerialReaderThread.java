@@ -48,6 +48,8 @@ public final class SerialReaderThread extends Thread {
             Logger.logWarning(SerialReaderThread.class.getName(), "NAK: " + Arrays.toString(f));
             return new byte[] { Command.NAK };
         }
+        Logger.logDebug(SerialReaderThread.class.getName(), "primit: cmd " + Integer.toHexString(Command.readWord(f, 6))
+                + " " + new String(f, 10, f.length - 16).replace('\t', '|'));
         return Command2018.frame(f[5], Command.readWord(f, 6), "0\t".getBytes(), STATUS);
     }
 }

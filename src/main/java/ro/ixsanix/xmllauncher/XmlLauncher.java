@@ -23,6 +23,7 @@ import org.mortbay.http.SocketListener;
 import org.mortbay.jetty.Server;
 
 import ro.prinezo.utils.noarch.Logger;
+import unnamed.AppSettings;
 import unnamed.ConnectionPool;
 import unnamed.DataSource;
 import unnamed.JsonFileReader;
@@ -40,6 +41,7 @@ public final class XmlLauncher {
         Properties properties = TransactionBean.parseProperties(
                 new String(Files.readAllBytes(Paths.get(configFile)), StandardCharsets.UTF_8), false);
 
+        AppSettings.getInstance().load(properties);
         try {
             ConnectionPool.connect(properties);
         } catch (SQLException e) {

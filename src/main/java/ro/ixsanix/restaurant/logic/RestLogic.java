@@ -1,19 +1,42 @@
 package ro.ixsanix.restaurant.logic;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Vector;
 
+import purejavacomm.CommPortIdentifier;
+import purejavacomm.SerialPort;
+import ro.ixsanix.nomenclatura.Product;
+import ro.prinezo.drivers.datecs.gen3.noarch.Bon;
+import ro.prinezo.drivers.datecs.gen3.noarch.commands.Command;
+import ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018.ClosingFiscalReceipt2018;
+import ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018.OpenFiscalReceipt2018;
+import ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018.Sale2018;
+import ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018.Total2018;
+import ro.prinezo.utils.noarch.Logger;
+import unnamed.AppSettings;
 import unnamed.ConnectionPool;
 import unnamed.ItemGroup;
 import unnamed.Location;
+import unnamed.PaymentLine;
+import unnamed.ReceiptRow;
+import unnamed.ReportItemRegistry;
 import unnamed.StoredRecord;
+import unnamed.SummaryProvider;
+import unnamed.WorkerThread;
 
-/** The restaurant's logic over the database: locations, item groups. */
+/** The restaurant's logic over the database: locations, item groups, fiscal receipts. */
 public final class RestLogic {
 
     public static boolean tableReservationsEnabled;
+
+    public WorkerThread onlineWorker;
+
+    private int ecrSequence = 0x20;
 
     private static final RestLogic instance = new RestLogic();
 
@@ -88,5 +111,140 @@ public final class RestLogic {
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A sale line of a receipt: the product, the quantity and the unit price. */
+    public ReceiptRow buildSaleLine(Product product, double quantity, double discount, String note, int idMasa, int idOspatar,
+            int idSectie, int idLocatie, int idComanda, long time, double price, String token, int idMultiPret) {
+        ReceiptRow row = new ReceiptRow();
+        row.product = product;
+        row.quantity = quantity;
+        row.price = price;
+        return row;
+    }
+
+    /**
+     * Records a fiscal receipt (for the location of table nrMasa, when there is one) and prints it on the fiscal
+     * printer; one that can't be printed now stays recorded as not printed, for the online sync.
+     */
+    public synchronized void printReceipt(Vector lines, Vector<PaymentLine> payments, String nrMasa, Vector<String> printerNames,
+            String codFiscal, String foot, SummaryProvider reportProvider, String copies, String foot2) throws SQLException {
+        ConnectionPool db = ConnectionPool.getInstance();
+        PreparedStatement ps = db.prepare("insert into bonuri(id_locatie, nr_masa, cod_fiscal) "
+                + "values ((select id_locatie from mese where name = ?), ?, ?) returning id");
+        ps.setString(1, nrMasa);
+        ps.setString(2, nrMasa);
+        ps.setString(3, codFiscal);
+        ResultSet rs = ps.executeQuery();
+        rs.next();
+        int idBon = rs.getInt(1);
+        ps.close();
+        ps = db.prepare("insert into bonuri_linii(id_bon, id_product, quantity, price) values (?, ?, ?, ?)");
+        for (Object line : lines) {
+            ReceiptRow row = (ReceiptRow) line;
+            ps.setInt(1, idBon);
+            ps.setInt(2, row.product.id);
+            ps.setDouble(3, row.quantity);
+            ps.setDouble(4, row.price);
+            ps.execute();
+        }
+        ps.close();
+        ps = db.prepare("insert into bonuri_plati(id_bon, id_report_item, amount) values (?, ?, ?)");
+        for (PaymentLine p : payments) {
+            ps.setInt(1, idBon);
+            ps.setInt(2, p.id);
+            ps.setDouble(3, p.value);
+            ps.execute();
+            reportProvider.addEntry(0, ReportItemRegistry.getInstance().findById(p.id), 0, "", -1);
+        }
+        ps.close();
+        printRecorded(idBon);
+    }
+
+    /** Prints the recorded receipts of the location that are not printed yet. */
+    public synchronized void printUnprinted(Location location) throws SQLException {
+        PreparedStatement ps = ConnectionPool.getInstance().prepare("select id from bonuri where not printed and id_locatie = ? order by id");
+        ps.setInt(1, location.id);
+        ResultSet rs = ps.executeQuery();
+        Vector<Integer> ids = new Vector<>();
+        while (rs.next())
+            ids.add(rs.getInt(1));
+        ps.close();
+        for (int id : ids)
+            printRecorded(id);
+    }
+
+    /** Sends a recorded receipt to the fiscal printer and marks it printed; a failure is logged. */
+    private void printRecorded(int idBon) throws SQLException {
+        ConnectionPool db = ConnectionPool.getInstance();
+        Bon bon = new Bon(String.valueOf(idBon), "fiscal");
+        PreparedStatement ps = db.prepare("select cod_fiscal from bonuri where id = ?");
+        ps.setInt(1, idBon);
+        ResultSet rs = ps.executeQuery();
+        rs.next();
+        bon.addCommand(new OpenFiscalReceipt2018(AppSettings.getInstance().getInt("ecr.operator", 1),
+                AppSettings.getInstance().get("ecr.password", "0000"), 1, false, rs.getString(1), null));
+        ps.close();
+        ps = db.prepare("select p.name, p.tax_group, p.um, l.price, l.quantity from bonuri_linii l "
+                + "join products p on p.id = l.id_product where l.id_bon = ? order by l.id");
+        ps.setInt(1, idBon);
+        rs = ps.executeQuery();
+        while (rs.next())
+            bon.addCommand(new Sale2018(rs.getString(1), rs.getString(2).charAt(0), rs.getDouble(4), rs.getDouble(5), null, null, rs.getString(3), "0"));
+        ps.close();
+        ps = db.prepare("select r.code, p.amount from bonuri_plati p join report_items r on r.id = p.id_report_item where p.id_bon = ? order by p.id");
+        ps.setInt(1, idBon);
+        rs = ps.executeQuery();
+        while (rs.next())
+            bon.addCommand(new Total2018(rs.getString(1).charAt(0), rs.getDouble(2)));
+        ps.close();
+        bon.addCommand(new ClosingFiscalReceipt2018());
+        try {
+            send(bon);
+        } catch (Exception e) {
+            Logger.logError(this, "Bonul " + idBon + " nu s-a tiparit: " + e);
+            return;
+        }
+        ps = db.prepare("update bonuri set printed = true where id = ?");
+        ps.setInt(1, idBon);
+        ps.execute();
+        ps.close();
+    }
+
+    /** Sends the receipt's commands in order on the fiscal printer's port (param ecr.port), each after the reply to the one before. */
+    private void send(Bon bon) throws Exception {
+        String name = AppSettings.getInstance().get("ecr.port", "/dev/ttyUSB0").replace("/dev/", "");
+        SerialPort port = (SerialPort) CommPortIdentifier.getPortIdentifier(name).open("RestLogic", 2000);
+        try {
+            port.setSerialPortParams(AppSettings.getInstance().getInt("ecr.baud", 9600), 8, 1, 0);
+            port.enableReceiveTimeout(5000);
+            for (Command c : bon.getBonVector()) {
+                byte[] reply = exchange(port, c.getBytes(ecrSequence++));
+                String error = new String(reply, 10, reply.length - 10).split("\\t")[0];
+                if (!"0".equals(error))
+                    throw new IOException("eroare " + error + " la " + c.getClass().getSimpleName());
+            }
+        } finally {
+            port.close();
+        }
+    }
+
+    /** Writes a frame and reads the printer's reply, sending it again after a NAK (three times at most). */
+    private static byte[] exchange(SerialPort port, byte[] frame) throws IOException {
+        InputStream in = port.getInputStream();
+        for (int attempt = 0; attempt < 3; attempt++) {
+            port.getOutputStream().write(frame);
+            ByteArrayOutputStream reply = new ByteArrayOutputStream();
+            for (int b; (b = in.read()) != Command.NAK;) {
+                if (b < 0)
+                    throw new IOException("imprimanta fiscala nu raspunde");
+                if (b == Command.PRE)
+                    reply.reset();
+                reply.write(b);
+                if (b == Command.EOT && Command.checkBcc(reply.toByteArray()))
+                    return reply.toByteArray();
+            }
+        }
+        throw new IOException("NAK");
     }
 }

@@ -48,7 +48,7 @@ public class DatabaseTest {
     /** Runs each SQL statement on the test connection. */
     public static void sql(String... statements) throws Exception {
         for (String s : statements)
-            db.prepare(s).execute();
+            ConnectionPool.getInstance().prepare(s).execute();
     }
 
     /** Two locations, two sections with a subcategory and products, three stores, two item groups. */

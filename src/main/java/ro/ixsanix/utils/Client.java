@@ -1,0 +1,5 @@
+package ro.ixsanix.utils;
+
+/** A client of the restaurant. */
+public class Client {
+}
