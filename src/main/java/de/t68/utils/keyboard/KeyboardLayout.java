@@ -64,7 +64,7 @@ public class KeyboardLayout extends LinkedList<LinkedList<LinkedList<KeyboardKey
                     "cannot load data, data ist null");
         Element el = element.getChild(Element_LanguageInfo);
         name = el.getAttributeValue(Attr_Name);
-        nativeName = el.getAttributeValue(Attr_Name);
+        nativeName = el.getAttributeValue(Attr_NativeName);
         fontName = el.getAttributeValue(Attr_Font);
         fixedWidthFontName = el.getAttributeValue(Attr_FixedWidthFont);
 

@@ -62,6 +62,7 @@ public class VKeyboard extends JPanel {
         super(new BorderLayout());
         this.keyFontSize = keyFontzize;
         this.textField.setFont(this.getFont().deriveFont(24.0f));
+        add(textField, BorderLayout.NORTH);
         add(keyPanel, BorderLayout.CENTER);
         setKeyboardLayout(keyboardLayout);
     }

@@ -67,7 +67,7 @@ public class EventTest {
 
 	public void showText(final String textToDisplay) {		
 	    try {
-	        int len = getEventLogTexts().getDocument().getEndPosition().getOffset();
+	        int len = getEventLogTexts().getDocument().getLength();
 	        getEventLogTexts().getDocument().insertString(len, "\n" + timeStamp() + textToDisplay, null);
 	    } 
 	    catch(BadLocationException e) {
