@@ -122,13 +122,13 @@ public final class AddressFieldTypeAdapter extends TypeAdapter implements Adapte
         } else if (value == AddressFieldType.COUNTRY_CODE) {
             id = 176;
         }
-        this.writeContext.writeFieldId(out, id);
+        this.writeContext.writeValue(out, id);
     }
 
     @Override
     public final Object read(JsonReader in) throws IOException {
         AddressFieldType result = null;
-        switch (this.readContext.readFieldId(in)) {
+        switch (this.readContext.readStringIndex(in)) {
             case 9:
                 result = AddressFieldType.FLOOR;
                 break;

@@ -31,19 +31,19 @@ public final class ConnectionInfoAdapter
 			DbConnectionInfo current = info;
 			out.beginObject();
 			// every field is written; null values are kept or dropped by the writer's serializeNulls setting
-			nameWriter.writeName(out, 205);
+			nameWriter.writeFieldName(out, 205);
 			out.value(current.url);
 
-			nameWriter.writeName(out, 566);
+			nameWriter.writeFieldName(out, 566);
 			out.value(current.user);
 
-			nameWriter.writeName(out, 284);
+			nameWriter.writeFieldName(out, 284);
 			out.value(current.password);
 
-			nameWriter.writeName(out, 568);
+			nameWriter.writeFieldName(out, 568);
 			out.value(current.account);
 
-			nameWriter.writeName(out, 544);
+			nameWriter.writeFieldName(out, 544);
 			out.value(current.checksum);
 
 			out.endObject();
@@ -63,7 +63,7 @@ public final class ConnectionInfoAdapter
 			in.beginObject();
 
 			while (in.hasNext()) {
-				int fieldId = ids.readName(in);
+				int fieldId = ids.readNameIndex(in);
 				boolean notNull = in.peek() != JsonToken.NULL;
 				switch (fieldId) {
 					case 205:

@@ -54,7 +54,7 @@ public final class ItemSettingsAdapter extends TypeAdapter implements AdapterMar
    private static void write(Gson gson, FieldNameWriter writer, JsonWriter jWriter, ItemSettings instance) throws IOException
    {
       jWriter.beginObject();
-      if (instance != instance.name)
+      if ((Object) instance != instance.name)
       {
          writer.writeFieldName(jWriter, 374);
          jWriter.value(instance.name);
@@ -88,7 +88,7 @@ public final class ItemSettingsAdapter extends TypeAdapter implements AdapterMar
       jReader.beginObject();
       while (jReader.hasNext())
       {
-         int id = idReader.readFieldId(jReader);
+         int id = idReader.readNameIndex(jReader);
          boolean isNull = (jReader.peek() == JsonToken.NULL);
          switch (id)
          {

@@ -1,14 +1,19 @@
 package unnamed;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class JsonFieldIndexAdapter implements FieldIdReader {
+public final class JsonFieldIndexAdapter implements FieldIdReader, FieldNameWriter {
 
     private static final Map<String, Integer> fieldIndexes = buildFieldIndexes();
+    private static final Map<Integer, String> fieldNames = new HashMap<>();
+    static {
+        fieldIndexes.forEach((name, index) -> fieldNames.put(index, name));
+    }
 
     private static Map<String, Integer> buildFieldIndexes() {
         final Map<String, Integer> fieldNameMap = new HashMap<>();
@@ -607,6 +612,16 @@ fieldNameMap.put("LOCATION_FIELD", 570);
         } else {
             return idObj.intValue();
         }
+    }
+
+    @Override
+    public final void writeFieldName(JsonWriter writer, int index) throws IOException {
+        writer.name(fieldNames.get(index));
+    }
+
+    @Override
+    public final void writeValue(JsonWriter writer, int index) throws IOException {
+        writer.value(fieldNames.get(index));
     }
 
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.StringReader;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
 
 import javax.xml.parsers.SAXParserFactory;
 
@@ -8,13 +11,54 @@ import org.xml.sax.InputSource;
 import org.xml.sax.helpers.DefaultHandler;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+import ro.prinezo.android.foodtablet.Enums;
+import ro.prinezo.android.foodtablet.JsonExport;
+import ro.prinezo.android.foodtablet.JsonExportBean;
+import ro.prinezo.android.foodtablet.dao.headerbeans.AvizHeader;
+import ro.prinezo.android.foodtablet.dao.headerbeans.ChitantaHeader;
+import ro.prinezo.android.foodtablet.dao.headerbeans.FacturaHeader;
 
 import ro.prinezo.utils.noarch.Logger;
 
 /** Reads the program's inputs: command-line options and XML text. */
 public final class JsonFileReader {
 
-    public static final Gson gson = new Gson();
+    /** The field table that the program's own type adapters (AdapterMarker) write and read names through. */
+    private static final JsonFieldIndexAdapter fields = new JsonFieldIndexAdapter();
+
+    /** The program's own type adapter of each type, made for the final Gson. */
+    private static final Map<Class, Function<Gson, TypeAdapter>> adapters = new HashMap<>();
+    static {
+        adapters.put(JsonExport.class, g -> new JsonExportTypeAdapter(g, fields, fields));
+        adapters.put(JsonExportBean.class, g -> new JsonExportBeanTypeAdapter(g, fields, fields));
+        adapters.put(AvizHeader.class, g -> new AvizHeaderTypeAdapter(g, fields, fields));
+        adapters.put(ChitantaHeader.class, g -> new ChitantaHeaderTypeAdapter(g, fields, fields));
+        adapters.put(FacturaHeader.class, g -> new FacturaHeaderTypeAdapter(g, fields, fields));
+        adapters.put(DbConnectionInfo.class, g -> new ConnectionInfoAdapter(g, fields, fields));
+        adapters.put(ItemSettings.class, g -> new ItemSettingsAdapter(g, fields, fields));
+        adapters.put(ProfileSettings.class, g -> new ProfileSettingsAdapter(g, fields, fields));
+        adapters.put(ReportSettings.class, g -> new ReportSettingsAdapter(g, fields, fields));
+        adapters.put(ModifierType.class, g -> new ModifierEnumAdapter(fields, fields));
+        adapters.put(ParamKey.class, g -> new ParamKeyAdapter(fields, fields));
+        adapters.put(Enums.TIP_ORDER.class, g -> new TipOrderTypeAdapter(fields, fields));
+        adapters.put(Enums.status_comanda.class, g -> new StatusComandaTypeAdapter(fields, fields));
+        adapters.put(Enums.tipDiscountPromo.class, g -> new PromoDiscountTypeAdapter(fields, fields));
+        adapters.put(Enums.tipPerioadaPromo.class, g -> new PromoPeriodTypeAdapter(fields, fields));
+    }
+
+    /** The program's Gson: its own type adapters for their types, reflection for the rest. */
+    public static final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new TypeAdapterFactory() {
+        @Override
+        public <T> TypeAdapter<T> create(Gson g, TypeToken<T> type) {
+            Function<Gson, TypeAdapter> adapter = adapters.get(type.getRawType());
+            return adapter == null ? null : adapter.apply(g);
+        }
+    }).create();
 
     private JsonFileReader() {
     }

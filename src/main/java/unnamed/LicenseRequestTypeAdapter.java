@@ -39,7 +39,7 @@ public final class LicenseRequestTypeAdapter
 
 	@Override
 	public final Object read(JsonReader reader) throws IOException {
-		switch (idReader.readValue(reader)) {
+		switch (idReader.readStringIndex(reader)) {
 			case 18:
 				return LicenseRequestType.INVALID_LICENSE;
 			case 243:

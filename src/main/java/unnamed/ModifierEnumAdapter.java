@@ -31,13 +31,13 @@ public final class ModifierEnumAdapter extends TypeAdapter implements AdapterMar
       code = (value == ModifierType.PRICES) ? 196 : (
          (value == ModifierType.AVAILABLE_IN_THIS_ROLE) ? 11 : (
          (value == ModifierType.WEIGHT_MODIFIER) ? 490 : -1));
-      this.fieldWriter.writeCode(writer, code);
+      this.fieldWriter.writeValue(writer, code);
    }
    
    @Override
    public final Object read(JsonReader reader) throws IOException
    {
-      switch (this.idReader.readCode(reader))
+      switch (this.idReader.readStringIndex(reader))
       {
          case 196:
             return ModifierType.PRICES;

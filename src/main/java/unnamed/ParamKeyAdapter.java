@@ -80,7 +80,7 @@ public final class ParamKeyAdapter
 
 	@Override
 	public final Object read(JsonReader reader) throws IOException {
-		switch (idReader.readValue(reader)) {
+		switch (idReader.readStringIndex(reader)) {
 			case 451:
 				return ParamKey.HDD_ID;
 			case 177:

@@ -78,14 +78,14 @@ public final class ProfileSettingsAdapter extends TypeAdapter implements Adapter
          writer.writeFieldName(jWriter, 216);
          AdapterHelper.adapterFor(gson, new ModifierListAdapter(), instance.modifierList).write(jWriter, instance.modifierList);
       }
-      if (instance != instance.label)
+      if ((Object) instance != instance.label)
       {
          writer.writeFieldName(jWriter, 369);
          jWriter.value(instance.label);
       }
       writer.writeFieldName(jWriter, 399);
       AdapterHelper.adapterFor(gson, double.class, Double.valueOf(instance.weight)).write(jWriter, Double.valueOf(instance.weight));
-      if (instance != instance.note)
+      if ((Object) instance != instance.note)
       {
          writer.writeFieldName(jWriter, 389);
          jWriter.value(instance.note);
@@ -98,7 +98,7 @@ public final class ProfileSettingsAdapter extends TypeAdapter implements Adapter
       jReader.beginObject();
       while (jReader.hasNext())
       {
-         int id = idReader.readFieldId(jReader);
+         int id = idReader.readNameIndex(jReader);
          boolean isNull = (jReader.peek() == JsonToken.NULL);
          switch (id)
          {

@@ -35,14 +35,14 @@ public final class PromoDiscountTypeAdapter extends TypeAdapter implements Adapt
 				code = 551;
 			else if( value == tipDiscountPromo.ValFixa )
 				code = 215;
-			codeWriter.writeId(out, code);
+			codeWriter.writeValue(out, code);
 			}
 		}
 	//--------------------------------------------------------------
 	@Override
 	public Object read( JsonReader in ) throws IOException
 		{
-		final int code = codeReader.readId(in);
+		final int code = codeReader.readStringIndex(in);
 		switch(code)
 			{
 			case 206:

@@ -33,14 +33,14 @@ public final class PromoPeriodTypeAdapter extends TypeAdapter implements Adapter
 				code = 533;
 			else if( value == tipPerioadaPromo.IntreOre )
 				code = 535;
-			codeWriter.writeId(out, code);
+			codeWriter.writeValue(out, code);
 			}
 		}
 	//--------------------------------------------------------------
 	@Override
 	public Object read( JsonReader in ) throws IOException 
 		{
-		final int code = codeReader.readId(in);
+		final int code = codeReader.readStringIndex(in);
 		switch(code)
 			{
 			case 78:

@@ -71,7 +71,7 @@ public final class ReportSettingsAdapter extends TypeAdapter implements AdapterM
       jReader.beginObject();
       while (jReader.hasNext())
       {
-         int id = idReader.readFieldId(jReader);
+         int id = idReader.readNameIndex(jReader);
          boolean isNull = (jReader.peek() == JsonToken.NULL);
          switch (id)
          {

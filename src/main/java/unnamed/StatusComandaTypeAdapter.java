@@ -35,14 +35,14 @@ public final class StatusComandaTypeAdapter extends TypeAdapter implements Adapt
 				code = 262;
 			else if( value == status_comanda.Incasat )
 				code = 329;
-			codeWriter.writeId(out, code);
+			codeWriter.writeValue(out, code);
 			}
 		}
 	//--------------------------------------------------------------
 	@Override
 	public Object read( JsonReader in ) throws IOException 
 		{
-		final int code = codeReader.readId(in);
+		final int code = codeReader.readStringIndex(in);
 		switch(code)
 			{
 			case 1:

@@ -31,14 +31,14 @@ public final class TipOrderTypeAdapter extends TypeAdapter implements AdapterMar
 				code = 0;
 			else if( value == TIP_ORDER.VANZARE )
 				code = 234;
-			codeWriter.writeId(out, code);
+			codeWriter.writeValue(out, code);
 			}
 		}
 	//--------------------------------------------------------------
 	@Override
 	public Object read(JsonReader in) throws IOException
 		{
-		final int code = codeReader.readId(in);
+		final int code = codeReader.readStringIndex(in);
 		switch(code)
 			{
 			case 0:

@@ -251,60 +251,60 @@ public class ClientPersFizica extends Client implements JsonSerializable, Compar
     }
 
     protected void toJsonBody( Gson gson, JsonWriter out, FieldNameWriter fieldNames ) throws IOException {
-        fieldNames.writeName( out, 463 );
+        fieldNames.writeFieldName( out, 463 );
         out.value( Integer.valueOf( idBuletin ) );
-        fieldNames.writeName( out, 483 );
+        fieldNames.writeFieldName( out, 483 );
         out.value( Integer.valueOf( idPassport ) );
-        fieldNames.writeName( out, 479 );
+        fieldNames.writeFieldName( out, 479 );
         out.value( Integer.valueOf( idPersFizica ) );
-        fieldNames.writeName( out, 10 );
+        fieldNames.writeFieldName( out, 10 );
         out.value( Integer.valueOf( idPersJuridica ) );
         // these guards are always true, so every field is written, nulls included
         if( firstname != firstname || true ) {
-            fieldNames.writeName( out, 380 );
+            fieldNames.writeFieldName( out, 380 );
             out.value( firstname );
         }
         if( lastname != lastname || true ) {
-            fieldNames.writeName( out, 429 );
+            fieldNames.writeFieldName( out, 429 );
             out.value( lastname );
         }
         if( loculNasterii != loculNasterii || true ) {
-            fieldNames.writeName( out, 279 );
+            fieldNames.writeFieldName( out, 279 );
             out.value( loculNasterii );
         }
         if( cetatenie != cetatenie || true ) {
-            fieldNames.writeName( out, 525 );
+            fieldNames.writeFieldName( out, 525 );
             out.value( cetatenie );
         }
         if( nationalitate != nationalitate || true ) {
-            fieldNames.writeName( out, 193 );
+            fieldNames.writeFieldName( out, 193 );
             out.value( nationalitate );
         }
         if( fullNameLowerCase != fullNameLowerCase || true ) {
-            fieldNames.writeName( out, 569 );
+            fieldNames.writeFieldName( out, 569 );
             out.value( fullNameLowerCase );
         }
         if( codSyncPersFizica != codSyncPersFizica || true ) {
-            fieldNames.writeName( out, 331 );
+            fieldNames.writeFieldName( out, 331 );
             out.value( codSyncPersFizica );
         }
         if( observatii != observatii || true ) {
-            fieldNames.writeName( out, 30 );
+            fieldNames.writeFieldName( out, 30 );
             out.value( observatii );
         }
         if( dataNasterii != dataNasterii || true ) {
-            fieldNames.writeName( out, 311 );
-            AdapterHelper.getAdapter( gson, Date.class, dataNasterii ).write( out, dataNasterii );
+            fieldNames.writeFieldName( out, 311 );
+            AdapterHelper.adapterFor( gson, Date.class, dataNasterii ).write( out, dataNasterii );
         }
         if( dataNumelui != dataNumelui || true ) {
-            fieldNames.writeName( out, 354 );
-            AdapterHelper.getAdapter( gson, Date.class, dataNumelui ).write( out, dataNumelui );
+            fieldNames.writeFieldName( out, 354 );
+            AdapterHelper.adapterFor( gson, Date.class, dataNumelui ).write( out, dataNumelui );
         }
-        fieldNames.writeName( out, 125 );
+        fieldNames.writeFieldName( out, 125 );
         out.value( Integer.valueOf( externalId ) );
-        fieldNames.writeName( out, 365 );
+        fieldNames.writeFieldName( out, 365 );
         out.value( mustSync );
-        fieldNames.writeName( out, 145 );
+        fieldNames.writeFieldName( out, 145 );
         out.value( discount );
         clientToJsonBody( gson, out, fieldNames );
     }
@@ -312,7 +312,7 @@ public class ClientPersFizica extends Client implements JsonSerializable, Compar
     public void fromJson( Gson gson, JsonReader in, FieldIdReader fieldIds ) throws IOException {
         in.beginObject();
         while( in.hasNext() ) {
-            fromJsonField( gson, in, fieldIds.readFieldId( in ) );
+            fromJsonField( gson, in, fieldIds.readNameIndex( in ) );
         }
         in.endObject();
     }

@@ -48,15 +48,15 @@ public class PolygonLocationBean implements Serializable, ProguardKeepMethods, P
 	public void toJson(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
 		jsonWriter.beginObject();
 		if (locationCode != null) {
-			fieldNameWriter.write(jsonWriter, 440);
+			fieldNameWriter.writeFieldName(jsonWriter, 440);
 			jsonWriter.value(locationCode);
 		}
 		if (polygonName != null) {
-			fieldNameWriter.write(jsonWriter, 85);
+			fieldNameWriter.writeFieldName(jsonWriter, 85);
 			jsonWriter.value(polygonName);
 		}
-		fieldNameWriter.write(jsonWriter, 333);
-		AdapterHelper.getAdapter(gson, Double.TYPE, Double.valueOf(zOrdering)).write(jsonWriter, Double.valueOf(zOrdering));
+		fieldNameWriter.writeFieldName(jsonWriter, 333);
+		AdapterHelper.adapterFor(gson, Double.TYPE, Double.valueOf(zOrdering)).write(jsonWriter, Double.valueOf(zOrdering));
 		jsonWriter.endObject();
 	}
 
@@ -64,7 +64,7 @@ public class PolygonLocationBean implements Serializable, ProguardKeepMethods, P
 		int id;
 		jsonReader.beginObject();
 		while (jsonReader.hasNext()) {
-			id = fieldIdReader.readId(jsonReader);
+			id = fieldIdReader.readNameIndex(jsonReader);
 			boolean notNull = jsonReader.peek() != JsonToken.NULL;
 			switch (id) {
 				case 85:

@@ -72,7 +72,7 @@ public class JsonExport implements Serializable, ProguardKeepMethods, ProguardKe
         Gson g = gson;
 
         if ((Object) this != jsonBean.dataExport) {
-            fnw.writeName(jw, 503);
+            fnw.writeFieldName(jw, 503);
             
             Date o = jsonBean.dataExport;
             
@@ -80,7 +80,7 @@ public class JsonExport implements Serializable, ProguardKeepMethods, ProguardKe
         }
         
         if ((Object) this != jsonBean.firstOrder) {
-            fnw.writeName(jw, 561);
+            fnw.writeFieldName(jw, 561);
             
             Date o = jsonBean.firstOrder;
             
@@ -88,7 +88,7 @@ public class JsonExport implements Serializable, ProguardKeepMethods, ProguardKe
         }
         
         if ((Object) this != jsonBean.lastOrder) {
-            fnw.writeName(jw, 180);
+            fnw.writeFieldName(jw, 180);
             
             Date o = jsonBean.lastOrder;
             
@@ -96,7 +96,7 @@ public class JsonExport implements Serializable, ProguardKeepMethods, ProguardKe
         }
         
         if (this != jsonBean.orders) {
-            fnw.writeName(jw, 171);
+            fnw.writeFieldName(jw, 171);
             
             List<JsonExportBean> o = jsonBean.orders;
             
@@ -115,7 +115,7 @@ public class JsonExport implements Serializable, ProguardKeepMethods, ProguardKe
         Gson g = gson;
 
         while (jr.hasNext()) {
-            switch (fir.readFieldId(jr)) {
+            switch (fir.readNameIndex(jr)) {
             	case 503: {
             		boolean notNull = jr.peek() != JsonToken.NULL;
                 

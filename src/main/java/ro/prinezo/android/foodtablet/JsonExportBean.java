@@ -79,7 +79,7 @@ public class JsonExportBean implements Serializable, ProguardKeepMethods, Progua
         Gson g = gson;
 
         if ((Object) this != jsonBean.order) {
-            fnw.writeName(jw, 155);
+            fnw.writeFieldName(jw, 155);
             
             Orders o = jsonBean.order;
             
@@ -87,7 +87,7 @@ public class JsonExportBean implements Serializable, ProguardKeepMethods, Progua
         }
         
         if (this != jsonBean.sales) {
-            fnw.writeName(jw, 500);
+            fnw.writeFieldName(jw, 500);
             
             List<Sales> o = jsonBean.sales;
             
@@ -95,7 +95,7 @@ public class JsonExportBean implements Serializable, ProguardKeepMethods, Progua
         }
 
         if ((Object) this != jsonBean.codLocatie) {
-            fnw.writeName(jw, 322);
+            fnw.writeFieldName(jw, 322);
             
             String o = jsonBean.codLocatie;
             
@@ -103,7 +103,7 @@ public class JsonExportBean implements Serializable, ProguardKeepMethods, Progua
         }
         
         if ((Object) this != jsonBean.uniqueOrderIdentifier) {
-            fnw.writeName(jw, 326);
+            fnw.writeFieldName(jw, 326);
             
             String o = jsonBean.uniqueOrderIdentifier;
             
@@ -111,7 +111,7 @@ public class JsonExportBean implements Serializable, ProguardKeepMethods, Progua
         }
         
         if ((Object) this != jsonBean.plati) {
-            fnw.writeName(jw, 181);
+            fnw.writeFieldName(jw, 181);
             
             HashMap<String,Double> o = jsonBean.plati;
             
@@ -130,7 +130,7 @@ public class JsonExportBean implements Serializable, ProguardKeepMethods, Progua
         Gson g = gson;
 
         while (jr.hasNext()) {
-            switch (fir.readFieldId(jr)) {
+            switch (fir.readNameIndex(jr)) {
             	case 155: {
             		boolean notNull = jr.peek() != JsonToken.NULL;
                 

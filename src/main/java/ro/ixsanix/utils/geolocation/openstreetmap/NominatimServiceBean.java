@@ -93,7 +93,7 @@ public class NominatimServiceBean implements Serializable, GeocodingBeanInterfac
     public void fromJson(final Gson gson, final JsonReader in, final FieldIdReader reflectable) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int _name_n = reflectable.readFieldId(in);
+            int _name_n = reflectable.readNameIndex(in);
             final boolean is_set_by_json = (JsonToken.NULL != in.peek());
             switch (_name_n) {
                 case 227:

@@ -10,10 +10,10 @@ import java.util.List;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.LazyCollection;
-import unnamed.TableName;
+import com.j256.ormlite.dao.ForeignCollection;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(tableName = "attributes")
+@DatabaseTable(tableName = "attributes")
 public class Attributes implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     public final static String NUME_FIELD_NAME = "nume";
     public final static String STATUS_FIELD_NAME = "status";
@@ -26,7 +26,7 @@ public class Attributes implements Serializable, ProguardKeepMethods, ProguardKe
     @DatabaseField(foreign = true, foreignAutoRefresh = true)
     private Files id_file;
     @ForeignCollectionField
-    private LazyCollection<Product_attributes> product_attributeses;
+    private ForeignCollection<Product_attributes> product_attributeses;
 
     public Attributes() {
     }
@@ -69,7 +69,7 @@ public class Attributes implements Serializable, ProguardKeepMethods, ProguardKe
         this.id_file = id_file;
     }
 
-    public void setProduct_attributeses(LazyCollection<Product_attributes> product_attributeses) {
+    public void setProduct_attributeses(ForeignCollection<Product_attributes> product_attributeses) {
         this.product_attributeses = product_attributeses;
     }
 

@@ -7,9 +7,9 @@ import java.io.Serializable;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(tableName = "carduri_clienti")
+@DatabaseTable(tableName = "carduri_clienti")
 public class Carduri_clienti implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     @DatabaseField(generatedId = true, unique = true)
     private Integer id;

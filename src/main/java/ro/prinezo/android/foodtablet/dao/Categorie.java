@@ -16,9 +16,9 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterHelper;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(tableName = "categorie")
+@DatabaseTable(tableName = "categorie")
 public class Categorie implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     public static final String NUME_FIELD_NAME = "nume";
     public static final String STATUS_FIELD_NAME = "status";
@@ -148,23 +148,23 @@ public class Categorie implements Serializable, ProguardKeepMethods, ProguardKee
     // every field is written, null ones included
     public void innerToJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
         out.beginObject();
-        fieldNameWriter.writeName(out, 151);
+        fieldNameWriter.writeFieldName(out, 151);
         AdapterHelper.adapterFor(gson, Integer.class, this.id).write(out, this.id);
-        fieldNameWriter.writeName(out, 236);
+        fieldNameWriter.writeFieldName(out, 236);
         out.value(this.nume);
-        fieldNameWriter.writeName(out, 175);
+        fieldNameWriter.writeFieldName(out, 175);
         out.value(this.status);
-        fieldNameWriter.writeName(out, 123);
+        fieldNameWriter.writeFieldName(out, 123);
         out.value(this.cod_dep);
-        fieldNameWriter.writeName(out, 348);
+        fieldNameWriter.writeFieldName(out, 348);
         AdapterHelper.adapterFor(gson, Integer.class, this.ordine).write(out, this.ordine);
-        fieldNameWriter.writeName(out, 165);
+        fieldNameWriter.writeFieldName(out, 165);
         AdapterHelper.adapterFor(gson, Sectie.class, this.id_sectie).write(out, this.id_sectie);
-        fieldNameWriter.writeName(out, 43);
+        fieldNameWriter.writeFieldName(out, 43);
         AdapterHelper.adapterFor(gson, Files.class, this.id_file).write(out, this.id_file);
-        fieldNameWriter.writeName(out, 14);
+        fieldNameWriter.writeFieldName(out, 14);
         AdapterHelper.adapterFor(gson, Tva.class, this.id_tva).write(out, this.id_tva);
-        fieldNameWriter.writeName(out, 530);
+        fieldNameWriter.writeFieldName(out, 530);
         AdapterHelper.adapterFor(gson, Date.class, this.lastModified).write(out, this.lastModified);
         out.endObject();
     }
@@ -173,7 +173,7 @@ public class Categorie implements Serializable, ProguardKeepMethods, ProguardKee
         in.beginObject();
         readFields:
         while (in.hasNext()) {
-            int fieldId = fieldIdReader.readId(in);
+            int fieldId = fieldIdReader.readNameIndex(in);
             while (true) {
                 boolean isPresent = in.peek() != JsonToken.NULL;
                 switch (fieldId) {

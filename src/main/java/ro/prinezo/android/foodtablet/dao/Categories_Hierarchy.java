@@ -7,9 +7,9 @@ import java.io.Serializable;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(tableName = "categories_hierarchy")
+@DatabaseTable(tableName = "categories_hierarchy")
 public class Categories_Hierarchy implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     public static final String CHILDREN_FIELD_NAME = "id_child_id";
     public static final String PARENT_FIELD_NAME = "id_parent_id";

@@ -7,9 +7,9 @@ import java.io.Serializable;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(tableName = "client_promo")
+@DatabaseTable(tableName = "client_promo")
 public class Client_promo implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     public final static String CLIENT_FIELD_NAME = "id_client_id";
     public final static String PROMO_FIELD_NAME = "id_promotion_id";

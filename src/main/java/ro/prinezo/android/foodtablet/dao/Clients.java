@@ -13,12 +13,12 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.EntityTable;
-import unnamed.JsonAdapters;
-import unnamed.JsonNameReader;
-import unnamed.JsonNameWriter;
+import com.j256.ormlite.table.DatabaseTable;
+import unnamed.AdapterHelper;
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
 
-@EntityTable(tableName = "clients")
+@DatabaseTable(tableName = "clients")
 public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String COD_FIELD_NAME = "cod_unic";
@@ -265,87 +265,87 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
         this.lastModified = lastModified;
     }
 
-    public void toJson(Gson gson, JsonWriter writer, JsonNameWriter nameWriter) throws IOException {
+    public void toJson(Gson gson, JsonWriter writer, FieldNameWriter nameWriter) throws IOException {
         writer.beginObject();
         // each field is written unless it refers back to this very object
         if ((Object) this != id) {
-            nameWriter.writeName(writer, 151);
-            JsonAdapters.adapterFor(gson, Integer.class, id).write(writer, id);
+            nameWriter.writeFieldName(writer, 151);
+            AdapterHelper.adapterFor(gson, Integer.class, id).write(writer, id);
         }
         if ((Object) this != nume) {
-            nameWriter.writeName(writer, 236);
+            nameWriter.writeFieldName(writer, 236);
             writer.value(nume);
         }
-        nameWriter.writeName(writer, 175);
+        nameWriter.writeFieldName(writer, 175);
         writer.value(status);
         if ((Object) this != card) {
-            nameWriter.writeName(writer, 441);
+            nameWriter.writeFieldName(writer, 441);
             writer.value(card);
         }
         if ((Object) this != adresa) {
-            nameWriter.writeName(writer, 192);
+            nameWriter.writeFieldName(writer, 192);
             writer.value(adresa);
         }
         if ((Object) this != telefon) {
-            nameWriter.writeName(writer, 285);
+            nameWriter.writeFieldName(writer, 285);
             writer.value(telefon);
         }
         if ((Object) this != iban) {
-            nameWriter.writeName(writer, 436);
+            nameWriter.writeFieldName(writer, 436);
             writer.value(iban);
         }
         if (this != parent_client) {
-            nameWriter.writeName(writer, 474);
-            JsonAdapters.adapterFor(gson, Clients.class, parent_client).write(writer, parent_client);
+            nameWriter.writeFieldName(writer, 474);
+            AdapterHelper.adapterFor(gson, Clients.class, parent_client).write(writer, parent_client);
         }
         if ((Object) this != id_file) {
-            nameWriter.writeName(writer, 43);
-            JsonAdapters.adapterFor(gson, Files.class, id_file).write(writer, id_file);
+            nameWriter.writeFieldName(writer, 43);
+            AdapterHelper.adapterFor(gson, Files.class, id_file).write(writer, id_file);
         }
         if ((Object) this != nrZileScadenta) {
-            nameWriter.writeName(writer, 83);
-            JsonAdapters.adapterFor(gson, Integer.class, nrZileScadenta).write(writer, nrZileScadenta);
+            nameWriter.writeFieldName(writer, 83);
+            AdapterHelper.adapterFor(gson, Integer.class, nrZileScadenta).write(writer, nrZileScadenta);
         }
         if ((Object) this != cui) {
-            nameWriter.writeName(writer, 299);
+            nameWriter.writeFieldName(writer, 299);
             writer.value(cui);
         }
         if ((Object) this != j) {
-            nameWriter.writeName(writer, 52);
+            nameWriter.writeFieldName(writer, 52);
             writer.value(j);
         }
         if ((Object) this != cod_unic) {
-            nameWriter.writeName(writer, 15);
+            nameWriter.writeFieldName(writer, 15);
             writer.value(cod_unic);
         }
         if ((Object) this != alias) {
-            nameWriter.writeName(writer, 545);
+            nameWriter.writeFieldName(writer, 545);
             writer.value(alias);
         }
         if ((Object) this != societate) {
-            nameWriter.writeName(writer, 320);
-            JsonAdapters.adapterFor(gson, Boolean.class, societate).write(writer, societate);
+            nameWriter.writeFieldName(writer, 320);
+            AdapterHelper.adapterFor(gson, Boolean.class, societate).write(writer, societate);
         }
         if ((Object) this != societateaNoastra) {
-            nameWriter.writeName(writer, 509);
-            JsonAdapters.adapterFor(gson, Boolean.class, societateaNoastra).write(writer, societateaNoastra);
+            nameWriter.writeFieldName(writer, 509);
+            AdapterHelper.adapterFor(gson, Boolean.class, societateaNoastra).write(writer, societateaNoastra);
         }
         if ((Object) this != platitorTVA) {
-            nameWriter.writeName(writer, 188);
-            JsonAdapters.adapterFor(gson, Boolean.class, platitorTVA).write(writer, platitorTVA);
+            nameWriter.writeFieldName(writer, 188);
+            AdapterHelper.adapterFor(gson, Boolean.class, platitorTVA).write(writer, platitorTVA);
         }
         if ((Object) this != city) {
-            nameWriter.writeName(writer, 178);
+            nameWriter.writeFieldName(writer, 178);
             writer.value(city);
         }
         if ((Object) this != lastModified) {
-            nameWriter.writeName(writer, 530);
-            JsonAdapters.adapterFor(gson, Date.class, lastModified).write(writer, lastModified);
+            nameWriter.writeFieldName(writer, 530);
+            AdapterHelper.adapterFor(gson, Date.class, lastModified).write(writer, lastModified);
         }
         writer.endObject();
     }
 
-    public void fromJson(Gson gson, JsonReader reader, JsonNameReader nameReader) throws IOException {
+    public void fromJson(Gson gson, JsonReader reader, FieldIdReader nameReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             int nameIndex = nameReader.readNameIndex(reader);

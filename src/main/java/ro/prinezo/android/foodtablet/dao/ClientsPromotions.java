@@ -1,8 +1,8 @@
 package ro.prinezo.android.foodtablet.dao;
 
-import unnamed.EntityTable;
+import com.j256.ormlite.table.DatabaseTable;
 
-@EntityTable(tableName = "clients_promotions")
+@DatabaseTable(tableName = "clients_promotions")
 public class ClientsPromotions {
 
 }

@@ -14,12 +14,12 @@ import java.util.Arrays;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.EntityTable;
-import unnamed.JsonAdapters;
-import unnamed.JsonNameReader;
-import unnamed.JsonNameWriter;
+import com.j256.ormlite.table.DatabaseTable;
+import unnamed.AdapterHelper;
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
 
-@EntityTable(tableName = "files")
+@DatabaseTable(tableName = "files")
 public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String ID = "id";
@@ -80,25 +80,25 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
                 '}';
     }
 
-    public void toJson(Gson gson, JsonWriter writer, JsonNameWriter nameWriter) throws IOException {
+    public void toJson(Gson gson, JsonWriter writer, FieldNameWriter nameWriter) throws IOException {
         writer.beginObject();
         // id and key are written unless they refer back to this very object
         if ((Object) this != id) {
-            nameWriter.writeName(writer, 151);
-            JsonAdapters.adapterFor(gson, Integer.class, id).write(writer, id);
+            nameWriter.writeFieldName(writer, 151);
+            AdapterHelper.adapterFor(gson, Integer.class, id).write(writer, id);
         }
-        nameWriter.writeName(writer, 175);
+        nameWriter.writeFieldName(writer, 175);
         writer.value(status);
-        nameWriter.writeName(writer, 527);
-        JsonAdapters.adapterFor(gson, byte[].class, blob).write(writer, blob);
+        nameWriter.writeFieldName(writer, 527);
+        AdapterHelper.adapterFor(gson, byte[].class, blob).write(writer, blob);
         if ((Object) this != key) {
-            nameWriter.writeName(writer, 327);
+            nameWriter.writeFieldName(writer, 327);
             writer.value(key);
         }
         writer.endObject();
     }
 
-    public void fromJson(Gson gson, JsonReader reader, JsonNameReader nameReader) throws IOException {
+    public void fromJson(Gson gson, JsonReader reader, FieldIdReader nameReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             int nameIndex = nameReader.readNameIndex(reader);

@@ -15,12 +15,12 @@ import java.util.List;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.EntityTable;
-import unnamed.JsonAdapters;
-import unnamed.JsonNameReader;
-import unnamed.JsonNameWriter;
+import com.j256.ormlite.table.DatabaseTable;
+import unnamed.AdapterHelper;
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
 
-@EntityTable(tableName = "location")
+@DatabaseTable(tableName = "location")
 public class Location implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String ID_FIELD = "id";
@@ -108,31 +108,31 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
                 '}';
     }
 
-    public void toJson(Gson gson, JsonWriter writer, JsonNameWriter nameWriter) throws IOException {
+    public void toJson(Gson gson, JsonWriter writer, FieldNameWriter nameWriter) throws IOException {
         writer.beginObject();
         // each field is written unless it refers back to this very object
         if ((Object) this != id) {
-            nameWriter.writeName(writer, 151);
-            JsonAdapters.adapterFor(gson, Integer.class, id).write(writer, id);
+            nameWriter.writeFieldName(writer, 151);
+            AdapterHelper.adapterFor(gson, Integer.class, id).write(writer, id);
         }
         if ((Object) this != nume) {
-            nameWriter.writeName(writer, 236);
+            nameWriter.writeFieldName(writer, 236);
             writer.value(nume);
         }
-        nameWriter.writeName(writer, 175);
+        nameWriter.writeFieldName(writer, 175);
         writer.value(status);
         if ((Object) this != data_creare) {
-            nameWriter.writeName(writer, 512);
-            JsonAdapters.adapterFor(gson, Date.class, data_creare).write(writer, data_creare);
+            nameWriter.writeFieldName(writer, 512);
+            AdapterHelper.adapterFor(gson, Date.class, data_creare).write(writer, data_creare);
         }
         if ((Object) this != id_file) {
-            nameWriter.writeName(writer, 43);
-            JsonAdapters.adapterFor(gson, Files.class, id_file).write(writer, id_file);
+            nameWriter.writeFieldName(writer, 43);
+            AdapterHelper.adapterFor(gson, Files.class, id_file).write(writer, id_file);
         }
         writer.endObject();
     }
 
-    public void fromJson(Gson gson, JsonReader reader, JsonNameReader nameReader) throws IOException {
+    public void fromJson(Gson gson, JsonReader reader, FieldIdReader nameReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             int nameIndex = nameReader.readNameIndex(reader);

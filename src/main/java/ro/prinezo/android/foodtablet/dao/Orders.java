@@ -21,9 +21,9 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterHelper;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "orders")
+@DatabaseTable(tableName = "orders")
 public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     public static final String TABLE_FIELD = "id_table_id";
     public static final String START_DATE = "start_date";
@@ -423,41 +423,41 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
         out.beginObject();
         if (this.id != null) {
             fieldNameWriter.writeFieldName(out, ID_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Integer.class, this.id).write(out, this.id);
+            AdapterHelper.adapterFor(gson, Integer.class, this.id).write(out, this.id);
     	}
         if (this.status_comanda != null) {
             fieldNameWriter.writeFieldName(out, STATUS_COMANDA_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Enums.status_comanda.class, this.status_comanda).write(out, this.status_comanda);
+            AdapterHelper.adapterFor(gson, Enums.status_comanda.class, this.status_comanda).write(out, this.status_comanda);
     	}
         if (this.start_date != null) {
             fieldNameWriter.writeFieldName(out, START_DATE_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Date.class, this.start_date).write(out, this.start_date);
+            AdapterHelper.adapterFor(gson, Date.class, this.start_date).write(out, this.start_date);
     	}
         if (this.close_date != null) {
             fieldNameWriter.writeFieldName(out, CLOSE_DATE_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Date.class, this.close_date).write(out, this.close_date);
+            AdapterHelper.adapterFor(gson, Date.class, this.close_date).write(out, this.close_date);
     	}
         if (this.id_user != null) {
             fieldNameWriter.writeFieldName(out, ID_USER_$JSON);
-            AdapterHelper.typeAdapterOf(gson, User.class, this.id_user).write(out, this.id_user);
+            AdapterHelper.adapterFor(gson, User.class, this.id_user).write(out, this.id_user);
     	}
         if (this.id_table != null) {
             fieldNameWriter.writeFieldName(out, ID_TABLE_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Table.class, this.id_table).write(out, this.id_table);
+            AdapterHelper.adapterFor(gson, Table.class, this.id_table).write(out, this.id_table);
     	}
         if (this.id_client != null) {
             fieldNameWriter.writeFieldName(out, ID_CLIENT_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Clients.class, this.id_client).write(out, this.id_client);
+            AdapterHelper.adapterFor(gson, Clients.class, this.id_client).write(out, this.id_client);
     	}
         if (this.id_promoO != null) {
             fieldNameWriter.writeFieldName(out, ID_PROMOO_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Promotions.class, this.id_promoO).write(out, this.id_promoO);
+            AdapterHelper.adapterFor(gson, Promotions.class, this.id_promoO).write(out, this.id_promoO);
     	}
         fieldNameWriter.writeFieldName(out, TO_PUSH_$JSON);
         out.value(this.to_push);
         if (this.to_print != null) {
             fieldNameWriter.writeFieldName(out, TO_PRINT_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Boolean.class, this.to_print).write(out, this.to_print);
+            AdapterHelper.adapterFor(gson, Boolean.class, this.to_print).write(out, this.to_print);
     	}
         fieldNameWriter.writeFieldName(out, NOTA_PRINTED_$JSON);
         out.value(this.nota_printed);
@@ -471,11 +471,11 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
     	}
         if (this.factura_furnizor != null) {
             fieldNameWriter.writeFieldName(out, FACTURA_FURNIZOR_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Clients.class, this.factura_furnizor).write(out, this.factura_furnizor);
+            AdapterHelper.adapterFor(gson, Clients.class, this.factura_furnizor).write(out, this.factura_furnizor);
     	}
         if (this.factura_scadenta != null) {
             fieldNameWriter.writeFieldName(out, FACTURA_SCADENTA_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Date.class, this.factura_scadenta).write(out, this.factura_scadenta);
+            AdapterHelper.adapterFor(gson, Date.class, this.factura_scadenta).write(out, this.factura_scadenta);
     	}
         if (this.factura_serie != null) {
             fieldNameWriter.writeFieldName(out, FACTURA_SERIE_$JSON);
@@ -483,13 +483,13 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
     	}
         if (this.factura_numar != null) {
             fieldNameWriter.writeFieldName(out, FACTURA_NUMAR_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Long.class, this.factura_numar).write(out, this.factura_numar);
+            AdapterHelper.adapterFor(gson, Long.class, this.factura_numar).write(out, this.factura_numar);
     	}
         fieldNameWriter.writeFieldName(out, CHITANTA_PLATIT_$JSON);
-        AdapterHelper.typeAdapterOf(gson, double.class, this.chitanta_platit).write(out, this.chitanta_platit);
+        AdapterHelper.adapterFor(gson, double.class, this.chitanta_platit).write(out, this.chitanta_platit);
         if (this.chitanta_numar != null) {
             fieldNameWriter.writeFieldName(out, CHITANTA_NUMAR_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Long.class, this.chitanta_numar).write(out, this.chitanta_numar);
+            AdapterHelper.adapterFor(gson, Long.class, this.chitanta_numar).write(out, this.chitanta_numar);
     	}
         if (this.chitanta_serie != null) {
             fieldNameWriter.writeFieldName(out, CHITANTA_SERIE_$JSON);
@@ -497,7 +497,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
     	}
         if (this.aprovizionareZiua != null) {
             fieldNameWriter.writeFieldName(out, APROVIZIONAREZIUA_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Date.class, this.aprovizionareZiua).write(out, this.aprovizionareZiua);
+            AdapterHelper.adapterFor(gson, Date.class, this.aprovizionareZiua).write(out, this.aprovizionareZiua);
     	}
         if (this.aprovizionareDetalii != null) {
             fieldNameWriter.writeFieldName(out, APROVIZIONAREDETALII_$JSON);
@@ -505,11 +505,11 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
     	}
         if (this.TIPORDER != null) {
             fieldNameWriter.writeFieldName(out, TIPORDER_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Enums.TIP_ORDER.class, this.TIPORDER).write(out, this.TIPORDER);
+            AdapterHelper.adapterFor(gson, Enums.TIP_ORDER.class, this.TIPORDER).write(out, this.TIPORDER);
     	}
         if (this.aviz_numar != null) {
             fieldNameWriter.writeFieldName(out, AVIZ_NUMAR_$JSON);
-            AdapterHelper.typeAdapterOf(gson, Long.class, this.aviz_numar).write(out, this.aviz_numar);
+            AdapterHelper.adapterFor(gson, Long.class, this.aviz_numar).write(out, this.aviz_numar);
     	}
         if (this.aviz_serie != null) {
             fieldNameWriter.writeFieldName(out, AVIZ_SERIE_$JSON);
@@ -517,15 +517,15 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
     	}
         if (this.facturaHeader != null) {
             fieldNameWriter.writeFieldName(out, FACTURAHEADER_$JSON);
-            AdapterHelper.typeAdapterOf(gson, FacturaHeader.class, this.facturaHeader).write(out, this.facturaHeader);
+            AdapterHelper.adapterFor(gson, FacturaHeader.class, this.facturaHeader).write(out, this.facturaHeader);
     	}
         if (this.chitantaHeader != null) {
             fieldNameWriter.writeFieldName(out, CHITANTAHEADER_$JSON);
-            AdapterHelper.typeAdapterOf(gson, ChitantaHeader.class, this.chitantaHeader).write(out, this.chitantaHeader);
+            AdapterHelper.adapterFor(gson, ChitantaHeader.class, this.chitantaHeader).write(out, this.chitantaHeader);
     	}
         if (this.avizHeader != null) {
             fieldNameWriter.writeFieldName(out, AVIZHEADER_$JSON);
-            AdapterHelper.typeAdapterOf(gson, AvizHeader.class, this.avizHeader).write(out, this.avizHeader);
+            AdapterHelper.adapterFor(gson, AvizHeader.class, this.avizHeader).write(out, this.avizHeader);
     	}
         out.endObject();
     }
@@ -534,7 +534,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
     public void fromJson(Gson gson, JsonReader in, FieldIdReader reader) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int id = reader.readFieldId(in);
+            int id = reader.readNameIndex(in);
             boolean isNotJsonNull = in.peek() != JsonToken.NULL;
             switch(id) {
                 case ID_$JSON:

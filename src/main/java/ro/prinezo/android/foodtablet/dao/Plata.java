@@ -7,9 +7,9 @@ import java.io.Serializable;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "plata")
+@DatabaseTable(tableName = "plata")
 public class Plata  implements Serializable,  ProguardKeepMethods,  ProguardKeepNames {
 
     // FIELD NAME CONST

@@ -7,9 +7,9 @@ import java.io.Serializable;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "printer_mapp")
+@DatabaseTable(tableName = "printer_mapp")
 public class Printer_mapp  implements Serializable,  ProguardKeepMethods,  ProguardKeepNames {
 
     @DatabaseField(generatedId = true, unique = true)

@@ -10,10 +10,10 @@ import java.util.List;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.ForeignCollection;
-import unnamed.TableName;
+import com.j256.ormlite.dao.ForeignCollection;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "printers")
+@DatabaseTable(tableName = "printers")
 public class Printers  implements Serializable,  ProguardKeepMethods,  ProguardKeepNames {
 
     @DatabaseField(generatedId = true, unique = true)

@@ -7,9 +7,9 @@ import java.io.Serializable;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "product_attributes")
+@DatabaseTable(tableName = "product_attributes")
 public class Product_attributes implements Serializable,  ProguardKeepMethods,  ProguardKeepNames {
 
     public static final String PRODUS_FIELD_NAME = "id_produs";

@@ -8,9 +8,9 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "promotion_items")
+@DatabaseTable(tableName = "promotion_items")
 public class Promotion_items  implements Serializable,  ProguardKeepMethods,  ProguardKeepNames {
 
     public static final String PRODUS_FIELD_NAME = "id_produs_id";

@@ -18,9 +18,9 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterHelper;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "promotions")
+@DatabaseTable(tableName = "promotions")
 public class Promotions implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     public static final String HAPPY_HOUR_FIELD_NAME = "happy_hour";
     public static final String STATUS_FIELD_NAME = "status";
@@ -187,7 +187,7 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
         out.beginObject();
         if (id != null) {
             nameWriter.writeFieldName(out, 151);
-            AdapterHelper.getAdapter(gson, Integer.class, id).write(out, id);
+            AdapterHelper.adapterFor(gson, Integer.class, id).write(out, id);
         }
         if (nume != null) {
             nameWriter.writeFieldName(out, 236);
@@ -197,11 +197,11 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
         out.value(status);
         if (tip_discount != null) {
             nameWriter.writeFieldName(out, 62);
-            AdapterHelper.getAdapter(gson, Enums.tipDiscountPromo.class, tip_discount).write(out, tip_discount);
+            AdapterHelper.adapterFor(gson, Enums.tipDiscountPromo.class, tip_discount).write(out, tip_discount);
         }
         if (tip_perioada != null) {
             nameWriter.writeFieldName(out, 57);
-            AdapterHelper.getAdapter(gson, Enums.tipPerioadaPromo.class, tip_perioada).write(out, tip_perioada);
+            AdapterHelper.adapterFor(gson, Enums.tipPerioadaPromo.class, tip_perioada).write(out, tip_perioada);
         }
         if (perioada != null) {
             nameWriter.writeFieldName(out, 475);
@@ -216,12 +216,12 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
         nameWriter.writeFieldName(out, 361);
         out.value(cere_parola);
         nameWriter.writeFieldName(out, 340);
-        AdapterHelper.getAdapter(gson, double.class, suma_min_nota).write(out, suma_min_nota);
+        AdapterHelper.adapterFor(gson, double.class, suma_min_nota).write(out, suma_min_nota);
         nameWriter.writeFieldName(out, 208);
-        AdapterHelper.getAdapter(gson, double.class, suma_max_nota_zi).write(out, suma_max_nota_zi);
+        AdapterHelper.adapterFor(gson, double.class, suma_max_nota_zi).write(out, suma_max_nota_zi);
         if (lastModified != null) {
             nameWriter.writeFieldName(out, 530);
-            AdapterHelper.getAdapter(gson, Date.class, lastModified).write(out, lastModified);
+            AdapterHelper.adapterFor(gson, Date.class, lastModified).write(out, lastModified);
         }
         out.endObject();
     }
@@ -230,7 +230,7 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
     public void fromJson(final Gson gson, final JsonReader in, final FieldIdReader idReader) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            final int fieldId = idReader.readFieldId(in);
+            final int fieldId = idReader.readNameIndex(in);
             still:
             while (true) {
                 boolean hasValue = in.peek() != JsonToken.NULL;

@@ -13,12 +13,12 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.AdapterHelper;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-@TableName(name = "sales")
+@DatabaseTable(tableName = "sales")
 public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String PRET_FIELD_NAME = "pret";
@@ -243,64 +243,64 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
     public void toJson(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
         out.beginObject();
         if (id != null) {
-            names.writeName(out, 151);
-            AdapterHelper.typeAdapter(gson, Integer.class, id).write(out, id);
+            names.writeFieldName(out, 151);
+            AdapterHelper.adapterFor(gson, Integer.class, id).write(out, id);
         }
-        names.writeName(out, 160);
-        AdapterHelper.typeAdapter(gson, double.class, index).write(out, index);
-        names.writeName(out, 175);
+        names.writeFieldName(out, 160);
+        AdapterHelper.adapterFor(gson, double.class, index).write(out, index);
+        names.writeFieldName(out, 175);
         out.value(status);
         if (saleDate != null) {
-            names.writeName(out, 536);
-            AdapterHelper.typeAdapter(gson, Date.class, saleDate).write(out, saleDate);
+            names.writeFieldName(out, 536);
+            AdapterHelper.adapterFor(gson, Date.class, saleDate).write(out, saleDate);
         }
         if (pret_original != null) {
-            names.writeName(out, 225);
-            AdapterHelper.typeAdapter(gson, Double.class, pret_original).write(out, pret_original);
+            names.writeFieldName(out, 225);
+            AdapterHelper.adapterFor(gson, Double.class, pret_original).write(out, pret_original);
         }
         if (pret_redus != null) {
-            names.writeName(out, 24);
-            AdapterHelper.typeAdapter(gson, Double.class, pret_redus).write(out, pret_redus);
+            names.writeFieldName(out, 24);
+            AdapterHelper.adapterFor(gson, Double.class, pret_redus).write(out, pret_redus);
         }
-        names.writeName(out, 145);
-        AdapterHelper.typeAdapter(gson, double.class, discount).write(out, discount);
+        names.writeFieldName(out, 145);
+        AdapterHelper.adapterFor(gson, double.class, discount).write(out, discount);
         if (mod_preparare != null) {
-            names.writeName(out, 199);
+            names.writeFieldName(out, 199);
             out.value(mod_preparare);
         }
-        names.writeName(out, 549);
-        AdapterHelper.typeAdapter(gson, double.class, quantity).write(out, quantity);
+        names.writeFieldName(out, 549);
+        AdapterHelper.adapterFor(gson, double.class, quantity).write(out, quantity);
         if (separare_nota_nr != null) {
-            names.writeName(out, 555);
-            AdapterHelper.typeAdapter(gson, Integer.class, separare_nota_nr).write(out, separare_nota_nr);
+            names.writeFieldName(out, 555);
+            AdapterHelper.adapterFor(gson, Integer.class, separare_nota_nr).write(out, separare_nota_nr);
         }
         if (platouNr != null) {
-            names.writeName(out, 303);
-            AdapterHelper.typeAdapter(gson, Integer.class, platouNr).write(out, platouNr);
+            names.writeFieldName(out, 303);
+            AdapterHelper.adapterFor(gson, Integer.class, platouNr).write(out, platouNr);
         }
         if (id_produs != null) {
-            names.writeName(out, 110);
-            AdapterHelper.typeAdapter(gson, Produs.class, id_produs).write(out, id_produs);
+            names.writeFieldName(out, 110);
+            AdapterHelper.adapterFor(gson, Produs.class, id_produs).write(out, id_produs);
         }
         if (id_servire != null) {
-            names.writeName(out, 385);
-            AdapterHelper.typeAdapter(gson, Servire.class, id_servire).write(out, id_servire);
+            names.writeFieldName(out, 385);
+            AdapterHelper.adapterFor(gson, Servire.class, id_servire).write(out, id_servire);
         }
         if (id_order != null) {
-            names.writeName(out, 356);
-            AdapterHelper.typeAdapter(gson, Orders.class, id_order).write(out, id_order);
+            names.writeFieldName(out, 356);
+            AdapterHelper.adapterFor(gson, Orders.class, id_order).write(out, id_order);
         }
         if (id_menu_choice != null) {
-            names.writeName(out, 462);
-            AdapterHelper.typeAdapter(gson, Menu_choice.class, id_menu_choice).write(out, id_menu_choice);
+            names.writeFieldName(out, 462);
+            AdapterHelper.adapterFor(gson, Menu_choice.class, id_menu_choice).write(out, id_menu_choice);
         }
         if (id_promoS != null) {
-            names.writeName(out, 543);
-            AdapterHelper.typeAdapter(gson, Promotions.class, id_promoS).write(out, id_promoS);
+            names.writeFieldName(out, 543);
+            AdapterHelper.adapterFor(gson, Promotions.class, id_promoS).write(out, id_promoS);
         }
         if (id_menu != null) {
-            names.writeName(out, 67);
-            AdapterHelper.typeAdapter(gson, Menus.class, id_menu).write(out, id_menu);
+            names.writeFieldName(out, 67);
+            AdapterHelper.adapterFor(gson, Menus.class, id_menu).write(out, id_menu);
         }
         out.endObject();
     }
@@ -308,7 +308,7 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
     public void fromJson(Gson gson, JsonReader in, FieldIdReader names) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int fieldNum = names.readId(in);
+            int fieldNum = names.readNameIndex(in);
             boolean found = in.peek() != JsonToken.NULL;
             switch (fieldNum) {
                 case 151:

@@ -13,12 +13,12 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.AdapterHelper;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-@TableName(name = "sectie")
+@DatabaseTable(tableName = "sectie")
 public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String NUME_FIELD_NAME = "nume";
@@ -114,22 +114,22 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
     public void toJson(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
         out.beginObject();
         if (id != null) {
-            names.writeName(out, 151);
-            AdapterHelper.typeAdapter(gson, Integer.class, id).write(out, id);
+            names.writeFieldName(out, 151);
+            AdapterHelper.adapterFor(gson, Integer.class, id).write(out, id);
         }
         if (nume != null) {
-            names.writeName(out, 236);
+            names.writeFieldName(out, 236);
             out.value(nume);
         }
-        names.writeName(out, 175);
+        names.writeFieldName(out, 175);
         out.value(status);
         if (id_file != null) {
-            names.writeName(out, 43);
-            AdapterHelper.typeAdapter(gson, Files.class, id_file).write(out, id_file);
+            names.writeFieldName(out, 43);
+            AdapterHelper.adapterFor(gson, Files.class, id_file).write(out, id_file);
         }
         if (lastModified != null) {
-            names.writeName(out, 530);
-            AdapterHelper.typeAdapter(gson, Date.class, lastModified).write(out, lastModified);
+            names.writeFieldName(out, 530);
+            AdapterHelper.adapterFor(gson, Date.class, lastModified).write(out, lastModified);
         }
         out.endObject();
     }
@@ -137,7 +137,7 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
     public void fromJson(Gson gson, JsonReader in, FieldIdReader names) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int fieldNum = names.readId(in);
+            int fieldNum = names.readNameIndex(in);
             boolean found = in.peek() != JsonToken.NULL;
             switch (fieldNum) {
                 case 151:

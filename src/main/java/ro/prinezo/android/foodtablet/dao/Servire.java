@@ -13,12 +13,12 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.AdapterHelper;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-@TableName(name = "servire")
+@DatabaseTable(tableName = "servire")
 public class Servire implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     @DatabaseField(generatedId = true, unique = true)
@@ -71,16 +71,16 @@ public class Servire implements Serializable, ProguardKeepMethods, ProguardKeepN
     public void toJson(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
         out.beginObject();
         if (id != null) {
-            names.writeName(out, 151);
-            AdapterHelper.typeAdapter(gson, Integer.class, id).write(out, id);
+            names.writeFieldName(out, 151);
+            AdapterHelper.adapterFor(gson, Integer.class, id).write(out, id);
         }
         if (nume != null) {
-            names.writeName(out, 236);
+            names.writeFieldName(out, 236);
             out.value(nume);
         }
         if (lastModified != null) {
-            names.writeName(out, 530);
-            AdapterHelper.typeAdapter(gson, Date.class, lastModified).write(out, lastModified);
+            names.writeFieldName(out, 530);
+            AdapterHelper.adapterFor(gson, Date.class, lastModified).write(out, lastModified);
         }
         out.endObject();
     }
@@ -88,7 +88,7 @@ public class Servire implements Serializable, ProguardKeepMethods, ProguardKeepN
     public void fromJson(Gson gson, JsonReader in, FieldIdReader names) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int fieldNum = names.readId(in);
+            int fieldNum = names.readNameIndex(in);
             boolean found = in.peek() != JsonToken.NULL;
             switch (fieldNum) {
                 case 151:

@@ -8,9 +8,9 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "table")
+@DatabaseTable(tableName = "table")
 public class Table implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     public static final String LOCATION_FIELD = "id_location_id";
     @DatabaseField(generatedId = true, unique = true)

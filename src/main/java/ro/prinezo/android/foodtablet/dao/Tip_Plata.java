@@ -8,9 +8,9 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "tipPlata")
+@DatabaseTable(tableName = "tipPlata")
 public class Tip_Plata implements Serializable, ProguardKeepMethods, ProguardKeepNames{
 
 	@DatabaseField(generatedId = true, allowGeneratedIdInsert = true, unique = true)

@@ -10,9 +10,9 @@ import java.util.List;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "useri")
+@DatabaseTable(tableName = "useri")
 public class User implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String NUME_PRENUME_FIELD_NAME = "nume_prenume";

@@ -7,9 +7,9 @@ import java.io.Serializable;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "user_group")
+@DatabaseTable(tableName = "user_group")
 public class User_Group implements Serializable, ProguardKeepMethods, ProguardKeepNames{
 
     @DatabaseField(generatedId = true, unique = true)

@@ -8,9 +8,9 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "user_log")
+@DatabaseTable(tableName = "user_log")
 public class User_log implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String SUPERVIZOR_FIELD_NAME = "id_supervizor_id";

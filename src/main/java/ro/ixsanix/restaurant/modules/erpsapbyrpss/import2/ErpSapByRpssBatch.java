@@ -79,26 +79,26 @@ out.value(LOC_DEPOZITARE);
 }
 if (this != PRODUCTS) {
 fieldNameWriter.writeFieldName(out, 528 /* PRODUCTS */);
-AdapterHelper.adapt(gson, new ProductListToken(), PRODUCTS).write(out, PRODUCTS);
+AdapterHelper.adapterFor(gson, new ProductListToken(), PRODUCTS).write(out, PRODUCTS);
 }
 if (this != PRODUCT_UNITS) {
 fieldNameWriter.writeFieldName(out, 113 /* PRODUCT_UNITS */);
-AdapterHelper.adapt(gson, new UnitListToken(), PRODUCT_UNITS).write(out, PRODUCT_UNITS);
+AdapterHelper.adapterFor(gson, new UnitListToken(), PRODUCT_UNITS).write(out, PRODUCT_UNITS);
 }
 if (this != PRODUCT_CATS) {
 fieldNameWriter.writeFieldName(out, 92 /* PRODUCT_CATS */);
-AdapterHelper.adapt(gson, new CategoryListToken(), PRODUCT_CATS).write(out, PRODUCT_CATS);
+AdapterHelper.adapterFor(gson, new CategoryListToken(), PRODUCT_CATS).write(out, PRODUCT_CATS);
 }
 if (this != PROUDUCT_TYPES) {
 fieldNameWriter.writeFieldName(out, 518 /* PROUDUCT_TYPES */);
-AdapterHelper.adapt(gson, new ProductTypeListToken(), PROUDUCT_TYPES).write(out, PROUDUCT_TYPES);
+AdapterHelper.adapterFor(gson, new ProductTypeListToken(), PROUDUCT_TYPES).write(out, PROUDUCT_TYPES);
 }
 out.endObject();
 }
 public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
 in.beginObject();
 while (in.hasNext()) {
-int fieldId = fieldIdReader.readFieldId(in);
+int fieldId = fieldIdReader.readNameIndex(in);
 boolean notNull = (in.peek() != JsonToken.NULL);
 switch (fieldId) {
 case 8 /* LOC_DEPOZITARE */:

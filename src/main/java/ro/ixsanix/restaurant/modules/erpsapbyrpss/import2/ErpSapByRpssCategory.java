@@ -50,7 +50,7 @@ out.endObject();
 public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
 in.beginObject();
 while (in.hasNext()) {
-int fieldId = fieldIdReader.readFieldId(in);
+int fieldId = fieldIdReader.readNameIndex(in);
 boolean notNull = (in.peek() != JsonToken.NULL);
 switch (fieldId) {
 case 363 /* CATEGORY_NAME */:

@@ -88,15 +88,15 @@ public class ErpSapByRpssPrice implements Serializable, ProguardKeepMethods, Pro
 public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
 out.beginObject();
 fieldNameWriter.writeFieldName(out, 489 /* VALOARE_PRET */);
-AdapterHelper.adapt(gson, double.class, VALOARE_PRET).write(out, VALOARE_PRET);
+AdapterHelper.adapterFor(gson, double.class, VALOARE_PRET).write(out, VALOARE_PRET);
 fieldNameWriter.writeFieldName(out, 427 /* NUMITOR */);
-AdapterHelper.adapt(gson, double.class, NUMITOR).write(out, NUMITOR);
+AdapterHelper.adapterFor(gson, double.class, NUMITOR).write(out, NUMITOR);
 fieldNameWriter.writeFieldName(out, 70 /* NUMARATOR */);
-AdapterHelper.adapt(gson, double.class, NUMARATOR).write(out, NUMARATOR);
+AdapterHelper.adapterFor(gson, double.class, NUMARATOR).write(out, NUMARATOR);
 fieldNameWriter.writeFieldName(out, 296 /* CURS */);
-AdapterHelper.adapt(gson, double.class, CURS).write(out, CURS);
+AdapterHelper.adapterFor(gson, double.class, CURS).write(out, CURS);
 fieldNameWriter.writeFieldName(out, 137 /* RATA */);
-AdapterHelper.adapt(gson, double.class, RATA).write(out, RATA);
+AdapterHelper.adapterFor(gson, double.class, RATA).write(out, RATA);
 // fields are compared with this rather than null, so every field is written
 if ((Object) this != MONEDA_PRET) {
 fieldNameWriter.writeFieldName(out, 384 /* MONEDA_PRET */);
@@ -117,7 +117,7 @@ out.endObject();
 public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
 in.beginObject();
 while (in.hasNext()) {
-int fieldId = fieldIdReader.readFieldId(in);
+int fieldId = fieldIdReader.readNameIndex(in);
 boolean notNull = (in.peek() != JsonToken.NULL);
 switch (fieldId) {
 case 70 /* NUMARATOR */:

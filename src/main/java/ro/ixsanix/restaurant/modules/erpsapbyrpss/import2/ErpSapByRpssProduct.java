@@ -167,7 +167,7 @@ public class ErpSapByRpssProduct implements Serializable, ProguardKeepMethods, P
     public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = fieldIdReader.readFieldId(in);
+            int fieldId = fieldIdReader.readNameIndex(in);
             boolean notNull = (in.peek() != JsonToken.NULL);
             switch (fieldId) {
                 case /*PRODUCT_CODE*/418:

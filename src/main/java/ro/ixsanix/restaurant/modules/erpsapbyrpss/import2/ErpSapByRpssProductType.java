@@ -61,7 +61,7 @@ public class ErpSapByRpssProductType implements Serializable, ProguardKeepMethod
     public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = fieldIdReader.readFieldId(in);
+            int fieldId = fieldIdReader.readNameIndex(in);
             boolean notNull = (in.peek() != JsonToken.NULL);
             switch (fieldId) {
                 case /*PRODUCT_TYPE*/132:

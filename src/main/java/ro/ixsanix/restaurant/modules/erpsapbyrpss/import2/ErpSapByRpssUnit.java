@@ -71,7 +71,7 @@ public class ErpSapByRpssUnit implements Serializable, ProguardKeepMethods, Prog
     public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = fieldIdReader.readFieldId(in);
+            int fieldId = fieldIdReader.readNameIndex(in);
             boolean notNull = (in.peek() != JsonToken.NULL);
             switch (fieldId) {
                 case /*UNIT*/233:

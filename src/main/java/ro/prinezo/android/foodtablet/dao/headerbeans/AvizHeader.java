@@ -17,9 +17,9 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterHelper;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "avizheader")
+@DatabaseTable(tableName = "avizheader")
 public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     @DatabaseField(generatedId = true, allowGeneratedIdInsert = true, unique = true)
     private Long id;
@@ -105,7 +105,7 @@ public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKe
         AvizHeader value = this;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int position = fieldInfo.readFieldId(jsonReader);
+            int position = fieldInfo.readNameIndex(jsonReader);
             boolean assigned = jsonReader.peek() != JsonToken.NULL;
             switch (position) {
                 case 58:

@@ -17,9 +17,9 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterHelper;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "chitantaheader")
+@DatabaseTable(tableName = "chitantaheader")
 public class ChitantaHeader implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     @DatabaseField(generatedId = true, allowGeneratedIdInsert = true, unique=true)
     private Long id;
@@ -117,7 +117,7 @@ public class ChitantaHeader implements Serializable, ProguardKeepMethods, Progua
         ChitantaHeader value = this;
         reader.beginObject();
         while (reader.hasNext()) {
-            int position = fieldInfo.readFieldId(reader);
+            int position = fieldInfo.readNameIndex(reader);
             boolean assigned = reader.peek() != JsonToken.NULL;
             switch (position) {
                 case 58:

@@ -1,0 +1,7 @@
+package ro.prinezo.android.foodtablet.dao;
+
+import java.io.Serializable;
+
+/** A FoodTablet table row referenced by the entities; the code reads none of its fields. */
+public class Menus implements Serializable {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+import com.google.gson.reflect.TypeToken;
+
+/** The type of a settings map. */
+public final class LabelMapAdapter extends TypeToken<Map<String, String>> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+import com.google.gson.reflect.TypeToken;
+
+/** The type of a settings list. */
+public final class ReportListAdapter extends TypeToken<List<String>> {
+}
