@@ -22,6 +22,7 @@ import javax.swing.SwingUtilities;
 import org.mortbay.http.SocketListener;
 import org.mortbay.jetty.Server;
 
+import ro.prinezo.android.gsoncasaserver.RealImplCasaGSONServer;
 import ro.prinezo.utils.noarch.Logger;
 import unnamed.AppSettings;
 import unnamed.ConnectionPool;
@@ -72,6 +73,10 @@ public final class XmlLauncher {
             }
         }
         jetty.start();
+
+        String casaPort = properties.getProperty("casa.port");
+        if (casaPort != null)
+            RealImplCasaGSONServer.getFirstInstance(null, null, properties.getProperty("casa.name", "casa"), Integer.valueOf(casaPort));
 
         String application = properties.getProperty("application");
         if (application != null)

@@ -17,7 +17,7 @@ import java.net.URISyntaxException;
 import java.util.SortedSet;
 import java.util.UUID;
 
-import ro.ixsanix.restaurant.logic.exports.GSONSession;
+import eu.privovia.export.main.GSONSession;
 import ro.prinezo.android.foodtablet.gsonserver.GSONEntity;
 import ro.prinezo.devices.DataFromDevice;
 import ro.prinezo.devices.DeviceCommand;

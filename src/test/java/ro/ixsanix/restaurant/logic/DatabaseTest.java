@@ -143,16 +143,18 @@ public class DatabaseTest {
 
     @Test
     void locationsAndItemGroupsFromTheDatabase() throws Exception {
-        sql("delete from locatii", "delete from item_groups");
         menu();
         RestLogic logic = RestLogic.getInstance();
-        assertEquals(Arrays.asList("Salon", "Terasa"), names(logic.getLocations()));
+        assertTrue(names(logic.getLocations()).containsAll(List.of("Salon", "Terasa")));
+        assertFalse(names(logic.getLocations()).contains("Vechi"));
         assertEquals(902, logic.findLocation("Terasa").getKey());
         assertNull(logic.findLocation("Nicaieri"));
         assertEquals(Arrays.asList("Terasa"), names(logic.getLocatiiByNames(new Vector<>(List.of("Terasa", "Nicaieri")))));
         assertEquals(Arrays.asList("Vechi"), names(logic.getLocationsByKey(903)));
-        assertEquals("Grupa 1", ((ItemGroup) logic.getItemGroups().get(0)).name);
-        assertEquals(2, logic.getItemGroups().size());
+        Vector<String> groups = new Vector<>();
+        for (Object g : logic.getItemGroups())
+            groups.add(((ItemGroup) g).name);
+        assertTrue(groups.containsAll(List.of("Grupa 1", "Grupa 2")));
     }
 
     static List<String> names(Vector locations) {

@@ -21,6 +21,7 @@ import ro.ixsanix.restaurant.logic.RestLogic;
 import ro.ixsanix.restaurant.modules.datecsfpemulator.EmulatorTest;
 import unnamed.AppSettings;
 import unnamed.ConnectionPool;
+import unnamed.Location;
 import unnamed.NoOpSummaryProvider;
 import unnamed.PaymentLine;
 import unnamed.ProductRegistry;
@@ -28,9 +29,9 @@ import unnamed.ProductRegistry;
 /** Fiscal receipts printed on the emulator through the socat pair (ttyUSB91 to ttyUSB90). */
 public class PrintTest {
 
-    static final String CLEAN = "delete from bonuri_plati where id_bon in (select id from bonuri where id_locatie between 801 and 802);"
-            + "delete from bonuri_linii where id_bon in (select id from bonuri where id_locatie between 801 and 802);"
-            + "delete from bonuri where id_locatie between 801 and 802; delete from mese where id = 801;"
+    static final String CLEAN = "delete from bonuri_plati where id_report_item between 801 and 802 or id_bon in (select id from bonuri where id_locatie between 801 and 802);"
+            + "delete from bonuri_linii where id_product between 801 and 802 or id_bon in (select id from bonuri where id_locatie between 801 and 802);"
+            + "delete from bonuri where id_locatie between 801 and 802 or id not in (select id_bon from bonuri_linii); delete from mese where id = 801;"
             + "delete from report_items where id between 801 and 802; delete from products where id between 801 and 802;"
             + "delete from subcategories where id = 801; delete from categories where id = 801;"
             + "delete from item_groups where id = 801; delete from locatii where id between 801 and 802";
@@ -63,8 +64,8 @@ public class PrintTest {
         ConnectionPool.getInstance().commit();
     }
 
-    /** The commands the emulator received while the action ran, as they are logged. */
-    static String received(Runnable action) {
+    /** What was logged while the action ran. */
+    public static String log(Runnable action) {
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         PrintStream err = System.err;
         System.setErr(new PrintStream(log, true));
@@ -73,8 +74,13 @@ public class PrintTest {
         } finally {
             System.setErr(err);
         }
+        return log.toString();
+    }
+
+    /** The commands the emulator received, as they are logged. */
+    public static String commands(String log) {
         StringBuilder cmds = new StringBuilder();
-        Matcher m = Pattern.compile("primit: cmd (\\w+) ([^\\n]*)").matcher(log.toString());
+        Matcher m = Pattern.compile("primit: cmd (\\w+) ([^\\n]*)").matcher(log);
         while (m.find())
             cmds.append(m.group(1)).append(' ').append(m.group(2)).append('\n');
         return cmds.toString();
@@ -95,13 +101,13 @@ public class PrintTest {
         Vector<PaymentLine> payments = new Vector<>();
         payments.add(new PaymentLine(801, 20, "0", "", "", 0, 20));
         payments.add(new PaymentLine(802, 10, "1", "", "", 0, 10));
-        String cmds = received(() -> {
+        String cmds = commands(log(() -> {
             try {
                 logic.printReceipt(lines, payments, "M801", new Vector<>(), "RO123", "", new NoOpSummaryProvider(), "", "");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-        });
+        }));
         assertEquals("30 1|0000|1||RO123|\n31 Ciorba|A|12.50|2.000|0||0|buc|\n31 Apa|B|5.00|1.000|0||0|buc|\n"
                 + "35 0|20.00|\n35 1|10.00|\n38 \n", cmds);
         assertTrue(printed(801));
@@ -138,9 +144,10 @@ public class PrintTest {
             }
         assertEquals(2, workers);
 
-        recordUnprinted(801);
+        int first = ((Location) RestLogic.getInstance().getLocations().get(0)).id;
+        recordUnprinted(first);
         new Module().populate(new String[] { "-location", "Nicaieri", "-ecrNrLogic", "3" }, new Hashtable());
-        waitPrinted(801);
+        waitPrinted(first);
         ConnectionPool.getInstance().rollback();
     }
 }

@@ -1,0 +1,5 @@
+package eu.privovia.filetransfer;
+
+/** Follows a file transfer. */
+public interface FileTransferStatusListener {
+}
