@@ -1,6 +1,11 @@
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -12,6 +17,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
@@ -22,6 +28,7 @@ import ro.prinezo.android.foodtablet.JsonExportBean;
 import ro.prinezo.android.foodtablet.dao.headerbeans.AvizHeader;
 import ro.prinezo.android.foodtablet.dao.headerbeans.ChitantaHeader;
 import ro.prinezo.android.foodtablet.dao.headerbeans.FacturaHeader;
+import ro.ixsanix.xmllauncher.XmlLauncher;
 
 import ro.prinezo.utils.noarch.Logger;
 
@@ -65,6 +72,30 @@ public final class JsonFileReader {
 
     public static Object fromJson(String json, Class type) {
         return gson.fromJson(json, type);
+    }
+
+    /** The JSON file read as the type; a missing or malformed file is an IOException. */
+    public static Object readJson(String path, Class type) throws IOException {
+        try {
+            Object value = gson.fromJson(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8), type);
+            if (value == null)
+                throw new IOException(path + " is empty");
+            return value;
+        } catch (JsonParseException e) {
+            throw new IOException(path + ": " + e.getMessage(), e);
+        }
+    }
+
+    /** A module's settings file in the config directory, or null (logged) when it is missing or malformed. */
+    public static Object readConfig(String fileName, Class type) {
+        try {
+            Object value = readJson(XmlLauncher.configDirectory + File.separator + fileName, type);
+            Logger.logInfo(JsonFileReader.class.getName(), "Configured from " + fileName);
+            return value;
+        } catch (IOException e) {
+            Logger.logError(JsonFileReader.class.getName(), "Module off, no settings: " + e);
+            return null;
+        }
     }
 
     /** The value after {@code name} on the command line, or null when it is absent. */

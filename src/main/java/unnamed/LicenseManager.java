@@ -53,7 +53,7 @@ public final class LicenseManager {
 		try {
 			String json;
 			if (new File(targetPath).exists()) {
-				json = (String) JsonFileReader.read(targetPath, String.class);
+				json = (String) JsonFileReader.readJson(targetPath, String.class);
 				return UUID.fromString(json);
 			} else {
 				final UUID installId = UUID.randomUUID();

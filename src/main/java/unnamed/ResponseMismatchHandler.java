@@ -40,4 +40,9 @@ public final class ResponseMismatchHandler {
                 parts.add(part);
         return parts;
     }
+
+    /** The pattern with #{value} replaced by the value; nothing when there is no value. */
+    public static String formatOptional(String value, String pattern) {
+        return value == null || value.isEmpty() ? "" : pattern.replace("#{value}", value);
+    }
 }

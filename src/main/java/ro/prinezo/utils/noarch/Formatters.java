@@ -9,6 +9,10 @@ public final class Formatters {
     private Formatters() {
     }
 
+    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd");
+    public static final SimpleDateFormat DATE_AND_TIME_FORMAT = new SimpleDateFormat("dd.MM.yyyy HH:mm");
+    public static final SimpleDateFormat DAY__TEXTUAL_MONTH__COMMA__YEAR = new SimpleDateFormat("d MMMM, yyyy");
+
     /** The fiscal printer's date, e.g. 31-01-26. */
     public static final SimpleDateFormat TIME_SHORT_YEAR_FORMAT = new SimpleDateFormat("dd-MM-yy");
 

@@ -20,7 +20,7 @@ public class Module implements DataSource {
     @Override
     public final void populate(String[] args, Hashtable params) {
         try {
-            DeverTopCustomerSyncConfigs dtCustomersConfig = (DeverTopCustomerSyncConfigs) JsonFileReader.readFromFile(XmlLauncher.configDirectory + File.separator + "devertop_customers_sync.json", DeverTopCustomerSyncConfigs.class);
+            DeverTopCustomerSyncConfigs dtCustomersConfig = (DeverTopCustomerSyncConfigs) JsonFileReader.readJson(XmlLauncher.configDirectory + File.separator + "devertop_customers_sync.json", DeverTopCustomerSyncConfigs.class);
             // hand it to the configs registry and mark it as loaded
             CustomerSyncRegistry configsRegistry = CustomerSyncRegistry.getInstance();
             configsRegistry.customerSyncConfigs = dtCustomersConfig;
