@@ -1,0 +1,71 @@
+package ro.ixsanix.restaurant.modules.efactura;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+
+import ro.ixsanix.restaurant.modules.datecsonline.PrintTest;
+import ro.ixsanix.xmllauncher.XmlLauncher;
+import unnamed.EFacturaHub;
+import unnamed.EFacturaTask;
+
+/** The eFactura module with the example settings, against the gateway stand-in on 127.0.0.1:18120. */
+class EFacturaTest {
+
+    static String downloaded(File install, String id) throws Exception {
+        return Files.readString(new File(install, "efactura/received/" + id + ".xml").toPath());
+    }
+
+    @Test
+    void downloadsEachReceivedInvoiceOnceAndMarksIt() throws Exception {
+        EFacturaGatewayStandIn gateway = new EFacturaGatewayStandIn(18120, "cheie-efactura");
+        String base = XmlLauncher.baseDirectory;
+        File install = Files.createTempDirectory("install").toFile();
+        try {
+            Files.copy(Paths.get("efactura_config.json"), new File(install, "efactura_config.json").toPath());
+            XmlLauncher.baseDirectory = install.getPath();
+            new Module().populate(new String[0], new Hashtable());
+            gateway.invoices.put("F1", "<Invoice>1</Invoice>");
+            gateway.invoices.put("F2", "<Invoice>2</Invoice>");
+            new EFacturaTask(EFacturaHub.getInstance()).run();
+            assertEquals("<Invoice>2</Invoice>", downloaded(install, "F2"));
+            assertEquals(Set.of("F1", "F2"), gateway.processed);
+
+            gateway.invoices.put("F3", "<Invoice>3</Invoice>");
+            new EFacturaTask(EFacturaHub.getInstance()).run();
+            assertEquals("<Invoice>3</Invoice>", downloaded(install, "F3"));
+            assertEquals(3, gateway.downloads.size());
+        } finally {
+            XmlLauncher.baseDirectory = base;
+            gateway.stop();
+        }
+    }
+
+    @Test
+    void wrongKeyIsRefusedAndAMissingConfigDisablesTheModule() throws Exception {
+        EFacturaGatewayStandIn gateway = new EFacturaGatewayStandIn(18120, "alta-cheie");
+        gateway.invoices.put("F9", "<Invoice>9</Invoice>");
+        String base = XmlLauncher.baseDirectory;
+        try {
+            new Module().populate(new String[0], new Hashtable());
+            String log = PrintTest.log(() -> new EFacturaTask(EFacturaHub.getInstance()).run());
+            assertTrue(log.contains("refuzat: 401") && log.contains("reincerc"), log);
+            assertEquals(List.of(), List.copyOf(gateway.downloads));
+
+            XmlLauncher.baseDirectory = Files.createTempDirectory("install").toString();
+            log = PrintTest.log(() -> new Module().populate(new String[0], new Hashtable()));
+            assertTrue(log.contains("efactura_config.json missing . Module disabled"), log);
+        } finally {
+            XmlLauncher.baseDirectory = base;
+            gateway.stop();
+        }
+    }
+}
