@@ -30,7 +30,8 @@ create table products (
     name varchar(100) not null,
     price numeric(10,2) not null default 0,
     tax_group char(1) not null default 'A',
-    um varchar(10) not null default 'buc'
+    um varchar(10) not null default 'buc',
+    descarca_stoc boolean not null default true
 );
 
 -- the tables of the restaurant
@@ -62,7 +63,8 @@ create table bonuri_linii (
     id_bon int not null references bonuri,
     id_product int not null references products,
     quantity numeric(10,3) not null,
-    price numeric(10,2) not null
+    price numeric(10,2) not null,
+    descarcat boolean not null default false
 );
 
 create table bonuri_plati (
@@ -83,6 +85,14 @@ create table magazii_sectii (
     id_magazie int not null references magazii,
     id_category int not null references categories,
     id_locatie int not null references locatii
+);
+
+-- the stock of each product in each store
+create table stocuri (
+    id_magazie int not null references magazii,
+    id_product int not null references products,
+    cantitate numeric(12,3) not null,
+    primary key (id_magazie, id_product)
 );
 
 create table global_event (

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Marks a class whose JSON is written and read with the program's Gson. */
+/** An item of the program's searchable lists (clients, stocks): its id and its full name in lower case. */
 public interface JsonSerializable {
+    int getId();
+
+    String getFullNameLowerCase();
 }

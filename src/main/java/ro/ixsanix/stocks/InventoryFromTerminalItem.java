@@ -1,0 +1,7 @@
+package ro.ixsanix.stocks;
+
+import java.io.Serializable;
+
+/** An item counted on an inventory terminal. */
+public class InventoryFromTerminalItem implements Serializable {
+}
