@@ -35,10 +35,29 @@ create table products (
 );
 
 -- the tables of the restaurant
+create table users (
+    id serial primary key,
+    name varchar(100) not null
+);
+
+-- status: 0 free, 1 with orders, 2 bill printed; id_user: the waiter
 create table mese (
     id serial primary key,
     name varchar(50) not null,
-    id_locatie int references locatii
+    id_locatie int references locatii,
+    status int not null default 0,
+    id_user int references users
+);
+
+-- the orders on a table until it is cashed
+create table comenzi (
+    id serial primary key,
+    id_masa int not null references mese,
+    id_product int not null references products,
+    quantity numeric(10,3) not null,
+    price numeric(10,2) not null,
+    id_platou int not null default 0,
+    id_user int references users
 );
 
 -- payment types; code is the fiscal printer's payment mode

@@ -11,6 +11,8 @@ import java.util.Vector;
 import purejavacomm.CommPortIdentifier;
 import purejavacomm.SerialPort;
 import ro.ixsanix.nomenclatura.Product;
+import ro.prinezo.android.foodpda.beans.Sale;
+import ro.prinezo.android.foodpda.beans.TableStatus;
 import ro.prinezo.drivers.datecs.gen3.noarch.Bon;
 import ro.prinezo.drivers.datecs.gen3.noarch.commands.Command;
 import ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018.ClosingFiscalReceipt2018;
@@ -21,8 +23,10 @@ import ro.prinezo.utils.noarch.Logger;
 import unnamed.AppSettings;
 import unnamed.ConnectionPool;
 import unnamed.ItemGroup;
+import unnamed.NoOpSummaryProvider;
 import unnamed.Location;
 import unnamed.PaymentLine;
+import unnamed.ProductRegistry;
 import unnamed.ReceiptRow;
 import unnamed.ReportItemRegistry;
 import unnamed.StoredRecord;
@@ -111,6 +115,83 @@ public final class RestLogic {
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The orders on the table, as the PDA shows them. */
+    public Vector getTableSales(int idTable) throws SQLException {
+        PreparedStatement ps = ConnectionPool.getInstance().prepare("select c.id_product, p.name, c.price, c.quantity, c.id_platou "
+                + "from comenzi c join products p on p.id = c.id_product where c.id_masa = ? order by c.id");
+        ps.setInt(1, idTable);
+        ResultSet rs = ps.executeQuery();
+        Vector sales = new Vector();
+        while (rs.next())
+            sales.add(new Sale(rs.getInt(1), rs.getString(2), rs.getFloat(3), rs.getFloat(4), rs.getInt(5), -1, ""));
+        ps.close();
+        return sales;
+    }
+
+    /** Records the sales ordered on the table by the waiter; the table is then taken (status 1). */
+    public void addTableSales(int idTable, int idUser, Vector sales) throws SQLException {
+        PreparedStatement ps = ConnectionPool.getInstance().prepare(
+                "insert into comenzi(id_masa, id_product, quantity, price, id_platou, id_user) values (?, ?, ?, ?, ?, ?)");
+        for (Object o : sales) {
+            Sale sale = (Sale) o;
+            ps.setInt(1, idTable);
+            ps.setInt(2, sale.getIdProduct());
+            ps.setFloat(3, sale.getCantitateNoua());
+            ps.setFloat(4, sale.getPret());
+            ps.setInt(5, sale.getIdPlatou());
+            ps.setInt(6, idUser);
+            ps.execute();
+        }
+        ps.close();
+        setTableStatus(idTable, 1, idUser);
+    }
+
+    public void setTableStatus(int idTable, int status, int idUser) throws SQLException {
+        PreparedStatement ps = ConnectionPool.getInstance().prepare("update mese set status = ?, id_user = ? where id = ?");
+        ps.setInt(1, status);
+        ps.setObject(2, status == 0 ? null : idUser);
+        ps.setInt(3, idTable);
+        ps.execute();
+        ps.close();
+    }
+
+    /** The status of the tables of the locations. */
+    public Vector getTableStatuses(Vector locations) throws SQLException {
+        PreparedStatement ps = ConnectionPool.getInstance().prepare("select m.id, m.status, m.id_user, u.name from mese m "
+                + "left join users u on u.id = m.id_user where m.id_locatie = ? order by m.id");
+        Vector tables = new Vector();
+        for (Object l : locations) {
+            ps.setInt(1, ((Location) l).id);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next())
+                tables.add(new TableStatus(rs.getInt(3), rs.getInt(1), rs.getString(4), rs.getInt(2)));
+        }
+        ps.close();
+        return tables;
+    }
+
+    /** Cashes the table: its orders as a fiscal receipt (paid with the payment type) when fisc, then the table is free. */
+    public void cashTable(int idTable, String tableName, boolean fisc, int idTipPlata) throws SQLException {
+        Vector lines = new Vector();
+        double total = 0;
+        for (Object o : getTableSales(idTable)) {
+            Sale sale = (Sale) o;
+            lines.add(buildSaleLine(ProductRegistry.getInstance().getProductById(sale.getIdProduct()), sale.getCantitateNoua(), 0, "",
+                    idTable, -1, -1, -1, -1, System.currentTimeMillis(), sale.getPret(), "", 0));
+            total += sale.getCantitateNoua() * sale.getPret();
+        }
+        if (fisc) {
+            Vector<PaymentLine> payments = new Vector<>();
+            payments.add(new PaymentLine(idTipPlata, total, "", "", "", 0, total));
+            printReceipt(lines, payments, tableName, new Vector<>(), null, "", new NoOpSummaryProvider(), "", "");
+        }
+        PreparedStatement ps = ConnectionPool.getInstance().prepare("delete from comenzi where id_masa = ?");
+        ps.setInt(1, idTable);
+        ps.execute();
+        ps.close();
+        setTableStatus(idTable, 0, 0);
     }
 
     /** A sale line of a receipt: the product, the quantity and the unit price. */
