@@ -122,7 +122,7 @@ public final class Pda4Connector extends Thread {
             for (Object sale : bon.getSales())
                 if (!allowedProduct(((Sale) sale).getIdProduct()))
                     return new MarcajReply(false, "Produsul " + ((Sale) sale).getIdProduct() + " nu se vinde aici");
-            logic.addTableSales(bon.getIdMasa(), bon.getIdOspatar(), bon.getSales());
+            logic.addTableSales(bon.getIdMasa(), table, bon.getIdOspatar(), bon.getSales());
             Vector sales = logic.getTableSales(bon.getIdMasa());
             int maxIdPlatou = 0;
             for (Object sale : sales)

@@ -20,9 +20,11 @@ import ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018.OpenFisc
 import ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018.Sale2018;
 import ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018.Total2018;
 import ro.prinezo.utils.noarch.Logger;
+import unnamed.Amounts;
 import unnamed.AppSettings;
 import unnamed.ConnectionPool;
 import unnamed.ItemGroup;
+import unnamed.KitchenTerminal;
 import unnamed.NoOpSummaryProvider;
 import unnamed.Location;
 import unnamed.PaymentLine;
@@ -39,6 +41,9 @@ public final class RestLogic {
     public static boolean tableReservationsEnabled;
 
     public WorkerThread onlineWorker;
+
+    /** The kitchen terminal that shows the orders recorded on the tables, when the terminalbucatarie module set one. */
+    public KitchenTerminal kitchenTerminal;
 
     private int ecrSequence = 0x20;
 
@@ -130,10 +135,11 @@ public final class RestLogic {
         return sales;
     }
 
-    /** Records the sales ordered on the table by the waiter; the table is then taken (status 1). */
-    public void addTableSales(int idTable, int idUser, Vector sales) throws SQLException {
+    /** Records the sales ordered on the table by the waiter, and shows them on the kitchen terminal; the table is then taken (status 1). */
+    public void addTableSales(int idTable, String tableName, int idUser, Vector sales) throws SQLException {
         PreparedStatement ps = ConnectionPool.getInstance().prepare(
                 "insert into comenzi(id_masa, id_product, quantity, price, id_platou, id_user) values (?, ?, ?, ?, ?, ?)");
+        Vector<String> lines = new Vector<>();
         for (Object o : sales) {
             Sale sale = (Sale) o;
             ps.setInt(1, idTable);
@@ -143,9 +149,12 @@ public final class RestLogic {
             ps.setInt(5, sale.getIdPlatou());
             ps.setInt(6, idUser);
             ps.execute();
+            lines.add(Amounts.format(sale.getCantitateNoua()) + " x " + ProductRegistry.getInstance().getProductById(sale.getIdProduct()).name);
         }
         ps.close();
         setTableStatus(idTable, 1, idUser);
+        if (kitchenTerminal != null)
+            kitchenTerminal.showOrder(tableName, lines);
     }
 
     public void setTableStatus(int idTable, int status, int idUser) throws SQLException {

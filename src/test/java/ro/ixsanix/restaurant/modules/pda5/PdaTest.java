@@ -65,7 +65,7 @@ public class PdaTest {
     }
 
     @AfterAll
-    static void clean() throws Exception {
+    public static void clean() throws Exception {
         DatabaseTest.sql(CLEAN.split(";"));
         ConnectionPool.getInstance().commit();
     }
