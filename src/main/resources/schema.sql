@@ -37,7 +37,43 @@ create table products (
 -- the tables of the restaurant
 create table users (
     id serial primary key,
-    name varchar(100) not null
+    name varchar(100) not null,
+    card varchar(20)
+);
+
+create table clienti (
+    id serial primary key,
+    cod varchar(50),
+    adresa varchar(200),
+    telefon varchar(50),
+    email varchar(100),
+    card varchar(20)
+);
+
+-- subscriptions (access control): sedinte says whether the type counts sessions
+create table tipuri_abonament (
+    id serial primary key,
+    name varchar(100) not null,
+    sedinte boolean not null default false
+);
+
+-- status: 1, 2, 3 valid; 4 refused
+create table abonamente (
+    id serial primary key,
+    id_client int not null references clienti,
+    id_tip int not null references tipuri_abonament,
+    status int not null default 1,
+    valid_to date not null,
+    sedinte int not null default 0
+);
+
+-- entries and exits at the turnstiles, of users or of clients
+create table checkins (
+    id serial primary key,
+    id_user int,
+    id_client int,
+    time_in timestamp not null default now(),
+    time_out timestamp
 );
 
 -- status: 0 free, 1 with orders, 2 bill printed; id_user: the waiter

@@ -25,6 +25,10 @@ public final class AppSettings {
         return settings.getProperty(name, defaultValue);
     }
 
+    public int getInt(String name) {
+        return getInt(name, 0);
+    }
+
     public int getInt(String name, int defaultValue) {
         return Integer.parseInt(get(name, String.valueOf(defaultValue)));
     }

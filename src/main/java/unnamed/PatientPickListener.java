@@ -23,7 +23,7 @@ final class PatientPickListener implements PatientListener
             int buletinId = patient.getIdBuletin();
             if (buletinId > 0)
             {
-               BiCi ci = ClientDirectory.getInstance().findBiCi(buletinId);
+               BiCi ci = ClientDirectory.instance().findBiCi(buletinId);
                panel.cnp.setText(new StringBuilder("CNP:").append(ci.getCnp()).toString());
             }
             else

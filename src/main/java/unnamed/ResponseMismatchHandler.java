@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.Vector;
 import java.util.regex.Pattern;
 
@@ -44,5 +45,15 @@ public final class ResponseMismatchHandler {
     /** The pattern with #{value} replaced by the value; nothing when there is no value. */
     public static String formatOptional(String value, String pattern) {
         return value == null || value.isEmpty() ? "" : pattern.replace("#{value}", value);
+    }
+
+    /** The values as a JSON object. */
+    public static String encode(Map values) {
+        return JsonFileReader.gson.toJson(values);
+    }
+
+    /** Ends the program after a fatal error. */
+    public static void shutdown() {
+        System.exit(1);
     }
 }

@@ -26,6 +26,7 @@ import unnamed.ConnectionPool;
 import unnamed.ItemGroup;
 import unnamed.KitchenTerminal;
 import unnamed.NoOpSummaryProvider;
+import unnamed.ObjectNotifier;
 import unnamed.Location;
 import unnamed.PaymentLine;
 import unnamed.ProductRegistry;
@@ -51,6 +52,27 @@ public final class RestLogic {
 
     public static RestLogic getInstance() {
         return instance;
+    }
+
+    /** Answers the cards the notifier announces (code 701): the user or client with that card, or null. */
+    public void register(ObjectNotifier notifier) {
+        notifier.addObjectListener((code, value) -> {
+            if (code != 701)
+                return null;
+            try {
+                PreparedStatement ps = ConnectionPool.getInstance().prepare(
+                        "select name from users where card = ? union all select cod from clienti where card = ?");
+                ps.setString(1, (String) value);
+                ps.setString(2, (String) value);
+                ResultSet rs = ps.executeQuery();
+                String holder = rs.next() ? rs.getString(1) : null;
+                ps.close();
+                return holder;
+            } catch (SQLException e) {
+                Logger.logException(this, e);
+                return null;
+            }
+        });
     }
 
     /** The active locations. */

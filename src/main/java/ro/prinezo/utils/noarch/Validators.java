@@ -9,4 +9,9 @@ public final class Validators {
     public static boolean correctString(String s) {
         return s != null && s.trim().length() > 0;
     }
+
+    /** A whole number. */
+    public static boolean correctInteger(String s) {
+        return s != null && s.trim().matches("-?\\d+");
+    }
 }

@@ -1,6 +1,5 @@
 package ro.ixsanix.acces.soyal.rules;
 
-import com.j256.ormlite.logger.LoggerFactory$1;
 
 import java.sql.SQLException;
 import java.sql.Timestamp;
@@ -24,7 +23,7 @@ import unnamed.ContractDirectory;
 import unnamed.ContractType;
 import unnamed.ItemGroup;
 import unnamed.ResponseMismatchHandler;
-import unnamed.SettingsStore;
+import unnamed.AppSettings;
 import unnamed.Subscription;
 import unnamed.TimeUtils;
 
@@ -212,7 +211,7 @@ public class InReader extends AccesInterface
                 lastCheckin = TimeUtils.startOfDay();
             }
             Logger.logDebug(this,"Gasit client by id: " + c.toString());
-            int checkInSeconds	= SettingsStore.instance().getInt("abonamenteCheckInSeconds");
+            int checkInSeconds	= AppSettings.getInstance().getInt("abonamenteCheckInSeconds");
             switch(matchingContract.status)
             {
             default:
@@ -287,7 +286,7 @@ public class InReader extends AccesInterface
     @Override
     public boolean getResponse(short[] u)
     {
-       String card = LoggerFactory$1.getCardNumberOnline(u);
+       String card = getCardNumberOnline(u);
        return getResponse(card,new Date());
     }
 }

@@ -1,6 +1,5 @@
 package ro.ixsanix.acces.soyal.rules;
 
-import com.j256.ormlite.logger.LoggerFactory$1;
 
 import java.util.Date;
 import java.util.Vector;
@@ -25,7 +24,7 @@ public class OutReader extends AccesInterface
 	@Override
 	public boolean getResponse(short []u)
 	{
-   		   String card = LoggerFactory$1.getCardNumberOnline(u);
+   		   String card = getCardNumberOnline(u);
 	       System.out.println(Formatters.TIME_FORMAT_SECS.format(new Date()) + " OutReader: receptionat card:" + card);
 
 	       ItemGroup it = CardLookup.instance().findItem(card);

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import ro.ixsanix.utils.Client;
+
+/** The clients, read from the database. */
+public final class ClientDirectory {
+
+    private static final ClientDirectory instance = new ClientDirectory();
+
+    public static ClientDirectory instance() {
+        return instance;
+    }
+
+    /** The client with that id, or null. */
+    public Client findById(int id) throws SQLException {
+        PreparedStatement ps = ConnectionPool.getInstance().prepare("select * from clienti where id = ?");
+        ps.setInt(1, id);
+        ResultSet rs = ps.executeQuery();
+        Client c = rs.next() ? new Client(id, rs.getString("cod"), null, 0, rs.getString("adresa"), rs.getString("telefon"),
+                rs.getString("email"), null, null, null, 1) : null;
+        ps.close();
+        return c;
+    }
+}
