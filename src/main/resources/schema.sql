@@ -150,6 +150,28 @@ create table stocuri (
     primary key (id_magazie, id_product)
 );
 
+-- the invoices to clients and what was collected on them (aged debtors report)
+create table tva_categorii (
+    id serial primary key,
+    name varchar(50) not null
+);
+
+create table facturi (
+    id serial primary key,
+    id_client int not null references clienti,
+    data timestamp not null,
+    valoare numeric(12,2) not null,
+    tva numeric(12,2) not null default 0,
+    id_tva_categ int references tva_categorii
+);
+
+create table incasari (
+    id serial primary key,
+    id_factura int not null references facturi,
+    data timestamp not null,
+    suma numeric(12,2) not null
+);
+
 create table global_event (
     id serial primary key,
     topic varchar(50) not null,

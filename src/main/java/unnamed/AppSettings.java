@@ -25,6 +25,10 @@ public final class AppSettings {
         return settings.getProperty(name, defaultValue);
     }
 
+    public boolean getBoolean(String name) {
+        return Boolean.parseBoolean(get(name, "false"));
+    }
+
     public int getInt(String name) {
         return getInt(name, 0);
     }

@@ -98,6 +98,16 @@ public final class JsonFileReader {
         }
     }
 
+    /** A label in the program's language (the labels are written in it). */
+    public static String translate(String label) {
+        return label;
+    }
+
+    /** A number in the program's language: the number itself. */
+    public static int translate(int number) {
+        return number;
+    }
+
     /** The value after {@code name} on the command line, or null when it is absent. */
     public static String getParam(String name, String[] args) {
         for (int i = 0; args != null && i < args.length - 1; i++)

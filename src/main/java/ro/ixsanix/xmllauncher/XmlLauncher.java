@@ -56,6 +56,9 @@ public final class XmlLauncher {
         properties.put("Runtime_Jetty_Key", jetty);
 
         Vector<NameValuePair> screens = new Vector<>();
+        screens.add(new NameValuePair("ro.ixsanix.restaurant.base.reports.BonReport", "Raport bonuri"));
+        screens.add(new NameValuePair("ro.ixsanix.restaurant.base.reports.CustomReportsPanel", "Rapoarte custom"));
+        screens.add(new NameValuePair("ro.ixsanix.contabilitate.gui.AgedDebtorsReport", "Aged debtors"));
         for (String name : properties.getProperty("module", "").split(",")) {
             name = name.trim();
             if (name.isEmpty())

@@ -76,7 +76,7 @@ public class AgedDebtorsReport extends AbstractReportPanel {
     }
 
     @Override
-    public final Hashtable buildReportParameters(Date startDate, Date endDate) {
+    public final Hashtable buildCriteria(Date startDate, Date endDate) {
         Hashtable param = new Hashtable();
 
         // one millisecond before the day boundary of the end date
@@ -124,12 +124,12 @@ public class AgedDebtorsReport extends AbstractReportPanel {
 
     @Override
     public final ReportTableModel createTableModel() {
-        tm = new ReportTableModel(columnNames, JsonFileReader.read(4), new AgedDebtorsRowAdapter());
+        tm = new ReportTableModel(columnNames, JsonFileReader.translate(4), new AgedDebtorsRowAdapter());
         return tm;
     }
 
     @Override
-    public final JPanel createExtraPanel() {
+    public final JPanel createOptionsPanel() {
         return null;
     }
 
@@ -139,7 +139,7 @@ public class AgedDebtorsReport extends AbstractReportPanel {
     }
 
     @Override
-    public final Vector queryRows(Hashtable param) {
+    public final Vector fetchRows(Hashtable param) {
         DebtPersistence pers = DebtPersistence.getInstance();
 
         Date initialDate = (Date) param.get(ReportParams.END_DATE);
@@ -156,7 +156,7 @@ public class AgedDebtorsReport extends AbstractReportPanel {
     }
 
     @Override
-    public final void openReport() {
+    public final void previewReport() {
         String fileName = ReportPrinter.getInstance().generateFile(data, reportInterface);
 
         ReportPrinter.getInstance().openFile(fileName);
@@ -168,7 +168,7 @@ public class AgedDebtorsReport extends AbstractReportPanel {
     }
 
     @Override
-    public final void onClose() {
+    public final void reset() {
 
     }
 
@@ -192,7 +192,7 @@ public class AgedDebtorsReport extends AbstractReportPanel {
     }
 
     @Override
-    public final Comparator getColumnComparator(int columnIndex) {
+    public final Comparator getComparator(int columnIndex) {
         return null;
     }
 

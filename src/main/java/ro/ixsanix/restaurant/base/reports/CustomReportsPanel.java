@@ -1,6 +1,5 @@
 package ro.ixsanix.restaurant.base.reports;
 
-import com.j256.ormlite.logger.LoggerFactory$1;
 
 import java.awt.Dimension;
 import java.io.File;
@@ -25,6 +24,7 @@ import ro.ixsanix.utils.reports.AbstractReportPanel;
 import ro.prinezo.utils.noarch.Formatters;
 import ro.prinezo.utils.noarch.Logger;
 
+import unnamed.Combos;
 import unnamed.CriteriaKeys;
 import unnamed.CustomExportColumns;
 import unnamed.CustomReportInterface;
@@ -115,7 +115,7 @@ public class CustomReportsPanel extends AbstractReportPanel {
 	@Override
 	public void doStuff() {
 
-		LoggerFactory$1.replaceItemsForCombo(availableReports, CustomReportService.getInstance().listReports(), false);
+		Combos.replaceItemsForCombo(availableReports, CustomReportService.getInstance().listReports(), false);
 		reportInterface = new CustomReportInterface(this);
 	}
 

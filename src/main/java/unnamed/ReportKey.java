@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The keys of report labels; the code names none. */
+public enum ReportKey {
+}
