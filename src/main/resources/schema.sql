@@ -172,6 +172,18 @@ create table incasari (
     suma numeric(12,2) not null
 );
 
+-- delivery orders (the Livrari screen)
+create table livrari (
+    id serial primary key,
+    id_locatie int not null references locatii,
+    id_sectie int references categories,
+    client varchar(100),
+    adresa varchar(200),
+    total numeric(12,2) not null default 0,
+    status varchar(20) not null default 'noua',
+    created_at timestamp not null default now()
+);
+
 create table global_event (
     id serial primary key,
     topic varchar(50) not null,
