@@ -47,7 +47,27 @@ create table clienti (
     adresa varchar(200),
     telefon varchar(50),
     email varchar(100),
-    card varchar(20)
+    card varchar(20),
+    firstname varchar(100),
+    lastname varchar(100),
+    id_buletin int
+);
+
+-- identity cards (patients' CNP)
+create table buletine (
+    id serial primary key,
+    seria varchar(10),
+    cnp varchar(13),
+    numarul varchar(10),
+    sectia varchar(50)
+);
+
+-- the clients' addresses: a label and the structured address as JSON
+create table adrese (
+    id serial primary key,
+    id_client int not null references clienti,
+    label varchar(100),
+    address text not null
 );
 
 -- subscriptions (access control): sedinte says whether the type counts sessions

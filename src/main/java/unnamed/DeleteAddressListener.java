@@ -17,7 +17,7 @@ final class DeleteAddressListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         if (MessageDialogs.confirm(this.popup.owner, "Stergem adresa \"" + this.item.getLabel() + "\"", MessageTitles.confirmare)) {
-            this.item.deleted = true;
+            this.item.hidden = true;
             AddressesPanelMultiLineReadOnly.refresh(popup.panel);
         }
     }

@@ -4,6 +4,6 @@ public final class DeletedAddressFilter implements AddressFilter {
 
     @Override
     public final boolean accepts(EditableAddressEntry addr) {
-        return addr.deleted;
+        return addr.hidden;
     }
 }

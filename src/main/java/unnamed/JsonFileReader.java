@@ -28,6 +28,10 @@ import ro.prinezo.android.foodtablet.JsonExportBean;
 import ro.prinezo.android.foodtablet.dao.headerbeans.AvizHeader;
 import ro.prinezo.android.foodtablet.dao.headerbeans.ChitantaHeader;
 import ro.prinezo.android.foodtablet.dao.headerbeans.FacturaHeader;
+import ro.ixsanix.utils.address.AddressEditPanelField;
+import ro.ixsanix.utils.address.AddressEditPanelHeader;
+import ro.ixsanix.utils.address.AddressFieldType;
+import ro.ixsanix.utils.address.StructuredAddress;
 import ro.ixsanix.xmllauncher.XmlLauncher;
 
 import ro.prinezo.utils.noarch.Logger;
@@ -56,6 +60,10 @@ public final class JsonFileReader {
         adapters.put(Enums.status_comanda.class, g -> new StatusComandaTypeAdapter(fields, fields));
         adapters.put(Enums.tipDiscountPromo.class, g -> new PromoDiscountTypeAdapter(fields, fields));
         adapters.put(Enums.tipPerioadaPromo.class, g -> new PromoPeriodTypeAdapter(fields, fields));
+        adapters.put(StructuredAddress.class, g -> new StructuredAddressAdapter(g, fields, fields));
+        adapters.put(AddressEditPanelHeader.class, g -> new AddressEditPanelHeaderAdapter(g, fields, fields));
+        adapters.put(AddressEditPanelField.class, g -> new AddressEditPanelFieldAdapter(g, fields, fields));
+        adapters.put(AddressFieldType.class, g -> new AddressFieldTypeAdapter(fields, fields));
     }
 
     /** The program's Gson: its own type adapters for their types, reflection for the rest. */

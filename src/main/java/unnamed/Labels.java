@@ -14,4 +14,10 @@ public final class Labels {
     public static final String client = "Client";
     public static final String total = "Total";
     public static final String tva = "TVA";
+    public static final String pacient = "Pacient";
+    public static final String salveaza = "Salveaza";
+    public static final String adauga = "Adauga";
+    public static final String sterge = "Sterge";
+    public static final String inapoi = "Inapoi";
+    public static final String actiuni = "Actiuni";
 }

@@ -59,6 +59,7 @@ public final class XmlLauncher {
         screens.add(new NameValuePair("ro.ixsanix.restaurant.base.reports.BonReport", "Raport bonuri"));
         screens.add(new NameValuePair("ro.ixsanix.restaurant.base.reports.CustomReportsPanel", "Rapoarte custom"));
         screens.add(new NameValuePair("ro.ixsanix.contabilitate.gui.AgedDebtorsReport", "Aged debtors"));
+        screens.add(new NameValuePair("unnamed.PatientsScreen", "Pacienti"));
         for (String name : properties.getProperty("module", "").split(",")) {
             name = name.trim();
             if (name.isEmpty())

@@ -1,5 +1,13 @@
 package ro.ixsanix.utils.address;
 
+import java.io.IOException;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
 import java.io.Serializable;
 import java.util.List;
 
@@ -94,5 +102,28 @@ public class AddressEditPanelField implements Serializable, ProguardKeepMethods,
 
     public boolean isVisibleIfNoInitialValue() {
         return visibleIfNoInitialValue;
+    }
+
+    /** Writes this object's fields as they are named in the class. */
+    public void toJson$20(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
+        new Gson().toJson(this, getClass(), out);
+    }
+
+    /** Reads the fields that toJson$20 writes into this object. */
+    public void fromJson$20(Gson gson, JsonReader in, FieldIdReader ids) throws IOException {
+        AddressEditPanelField read = new Gson().fromJson(in, getClass());
+        enumeratedValues = read.enumeratedValues;
+        layout = read.layout;
+        label = read.label;
+        mandatory = read.mandatory;
+        visible = read.visible;
+        focusable = read.focusable;
+        focusCycleRoot = read.focusCycleRoot;
+        separator = read.separator;
+        visibleIfNoInitialValue = read.visibleIfNoInitialValue;
+        field = read.field;
+        buttonClassname = read.buttonClassname;
+        updateOtherFields = read.updateOtherFields;
+        editableClickCount = read.editableClickCount;
     }
 }

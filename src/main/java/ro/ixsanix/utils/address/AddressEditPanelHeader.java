@@ -1,5 +1,13 @@
 package ro.ixsanix.utils.address;
 
+import java.io.IOException;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
 import java.io.Serializable;
 import java.util.List;
 
@@ -26,5 +34,19 @@ public class AddressEditPanelHeader implements Serializable, ProguardKeepMethods
 
     public List<AddressEditPanelField> getFields() {
         return fields;
+    }
+
+    /** Writes this object's fields as they are named in the class. */
+    public void toJson$67(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
+        new Gson().toJson(this, getClass(), out);
+    }
+
+    /** Reads the fields that toJson$67 writes into this object. */
+    public void fromJson$67(Gson gson, JsonReader in, FieldIdReader ids) throws IOException {
+        AddressEditPanelHeader read = new Gson().fromJson(in, getClass());
+        layoutConstraints = read.layoutConstraints;
+        rowConstraints = read.rowConstraints;
+        columnConstraints = read.columnConstraints;
+        fields = read.fields;
     }
 }

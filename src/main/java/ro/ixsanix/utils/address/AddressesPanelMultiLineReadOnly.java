@@ -19,27 +19,27 @@ import unnamed.AddressDao;
 import unnamed.AddressEntry;
 import unnamed.AddressFilter;
 import unnamed.AddressPopupListener;
-import unnamed.AddressRecord;
 import unnamed.AddressTableModel;
+import unnamed.EditableAddressEntry;
 import unnamed.ListTableModel;
 
 public class AddressesPanelMultiLineReadOnly extends AbstractListPanel {
 
-    Vector<AddressRecord> fromDB = new Vector<AddressRecord>();
+    Vector<EditableAddressEntry> fromDB = new Vector<EditableAddressEntry>();
 
-    public Vector<AddressRecord> added = new Vector<AddressRecord>();
+    public Vector<EditableAddressEntry> added = new Vector<EditableAddressEntry>();
 
-    public Vector<AddressRecord> allVisible = new Vector<AddressRecord>();
+    public Vector<EditableAddressEntry> allVisible = new Vector<EditableAddressEntry>();
 
     public final void applyTableStyle() {
         allVisible.clear();
 
-        for (AddressRecord address: fromDB) {
+        for (EditableAddressEntry address: fromDB) {
             if (!address.hidden)
                 allVisible.add(address);
         }
 
-        for (AddressRecord address: added) {
+        for (EditableAddressEntry address: added) {
             if (!address.hidden)
                 allVisible.add(address);
         }
@@ -51,7 +51,7 @@ public class AddressesPanelMultiLineReadOnly extends AbstractListPanel {
     @Override
     public final ListTableModel createTableModel() {
 
-        tableModel = new ListTableModel(new String[]{"Adrese - dublu click pentru modificare"}, new Class[]{String.class}, new AddressTableModel());
+        ListTableModel tableModel = new ListTableModel(new String[]{"Adrese - dublu click pentru modificare"}, new Class[]{String.class}, new AddressTableModel());
         return tableModel;
     }
 
@@ -100,8 +100,8 @@ public class AddressesPanelMultiLineReadOnly extends AbstractListPanel {
         return ret;
     }
 
-    private static void addMatching(AddressFilter filter, List<AddressRecord> source, List<AddressEntry> dest) {
-        for (AddressRecord address: source) {
+    private static void addMatching(AddressFilter filter, List<EditableAddressEntry> source, List<AddressEntry> dest) {
+        for (EditableAddressEntry address: source) {
             if (filter.accepts(address))
                 dest.add(address);
         }

@@ -1,5 +1,13 @@
 package ro.ixsanix.utils.address;
 
+import java.io.IOException;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -13,10 +21,10 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 
 public class StructuredAddress implements Serializable, ExportedByXml, ProguardKeepMethods, ProguardKeepNames {
     public Map<AddressFieldType, String> fields = new HashMap<>();
-    public static String defaultFormatter  = null;
+    public static String defaultFormatter  = "#{STREETTYPE} #{STREETNAME} #{HOUSENO}, #{CITY}";
 
     public String getAddressStringByFormat(String format){
-        Map<String, String> args = new HashMap<>();
+        Map<String, Object> args = new HashMap<>();
 
         for (AddressFieldType aft: AddressFieldType.values()) {
             String k = aft.name().replace("_", "");
@@ -61,5 +69,16 @@ public class StructuredAddress implements Serializable, ExportedByXml, ProguardK
 
     public Map<AddressFieldType, String> getFields() {
         return fields;
+    }
+
+    /** Writes this object's fields as they are named in the class. */
+    public void toJson$22(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
+        new Gson().toJson(this, getClass(), out);
+    }
+
+    /** Reads the fields that toJson$22 writes into this object. */
+    public void fromJson$22(Gson gson, JsonReader in, FieldIdReader ids) throws IOException {
+        StructuredAddress read = new Gson().fromJson(in, getClass());
+        fields = read.fields;
     }
 }

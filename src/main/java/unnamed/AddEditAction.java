@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an add/edit panel edits; the code names no member of it. */
+public interface AddEditAction {
+}
