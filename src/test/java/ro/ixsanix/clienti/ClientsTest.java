@@ -65,16 +65,15 @@ class ClientsTest {
         ConnectionPool.getInstance().commit();
     }
 
-    /** The newest visible dialog, once one shows. */
-    static JDialog dialog() throws Exception {
+    /** The visible dialog with that title, once it shows. */
+    static JDialog dialog(String title) throws Exception {
         for (int i = 0; i < 50; i++) {
-            Window[] windows = Window.getWindows();
-            for (int w = windows.length - 1; w >= 0; w--)
-                if (windows[w] instanceof JDialog && windows[w].isVisible())
-                    return (JDialog) windows[w];
+            for (Window w : Window.getWindows())
+                if (w instanceof JDialog && w.isVisible() && title.equals(((JDialog) w).getTitle()))
+                    return (JDialog) w;
             Thread.sleep(100);
         }
-        throw new AssertionError("no dialog");
+        throw new AssertionError("no dialog " + title);
     }
 
     static <T extends Component> List<T> all(Container c, Class<T> type, List<T> found) {
@@ -101,7 +100,7 @@ class ClientsTest {
     static PatientsScreen pick(int index, String button, String[] detail) throws Exception {
         AtomicReference<PatientsScreen> screen = new AtomicReference<>();
         SwingUtilities.invokeLater(() -> screen.set(new PatientsScreen()));
-        JDialog picker = dialog();
+        JDialog picker = dialog("Alegeti pacientul");
         unnamed.PatientListPanel list = all(picker, unnamed.PatientListPanel.class, new ArrayList<>()).get(0);
         SwingUtilities.invokeAndWait(() -> list.list.setSelectedIndex(index));
         detail[0] = all(picker, JTextField.class, new ArrayList<>()).get(0).getText();
@@ -150,7 +149,7 @@ class ClientsTest {
 
         SwingUtilities.invokeLater(() -> all(screen, AbstractButton.class, new ArrayList<>()).stream()
                 .filter(b -> b.getText().equals("Adresa noua")).findFirst().get().doClick());
-        JDialog form = dialog();
+        JDialog form = dialog("Adresa noua");
         List<JTextField> fields = all(form, JTextField.class, new ArrayList<>());
         SwingUtilities.invokeAndWait(() -> {
             fields.get(0).setText("Vacanta");
@@ -161,15 +160,15 @@ class ClientsTest {
         assertEquals("  Marii  , Constanta", rows(table).get(2));
 
         popup(table, 1, "MODIFICA");
-        form = dialog();
+        form = dialog("Birou");
         JTextField number = all(form, JTextField.class, new ArrayList<>()).get(2);
         SwingUtilities.invokeAndWait(() -> number.setText("7"));
         click(form, "OK");
         popup(table, 0, "STERGE");
-        click(dialog(), "No");
+        click(dialog("Confirmare"), "No");
         assertEquals(3, table.getRowCount());
         popup(table, 0, "STERGE");
-        click(dialog(), "Yes");
+        click(dialog("Confirmare"), "Yes");
         assertEquals(List.of("  Mica 7, Cluj", "  Marii  , Constanta"), rows(table));
 
         click(screen, "Salveaza");
