@@ -28,11 +28,15 @@ import ro.prinezo.android.foodtablet.JsonExportBean;
 import ro.prinezo.android.foodtablet.dao.headerbeans.AvizHeader;
 import ro.prinezo.android.foodtablet.dao.headerbeans.ChitantaHeader;
 import ro.prinezo.android.foodtablet.dao.headerbeans.FacturaHeader;
+import ro.ixsanix.restaurant.modules.invoicepaybycode.InvoicePayByCodeConfiguration;
 import ro.ixsanix.utils.address.AddressEditPanelField;
 import ro.ixsanix.utils.address.AddressEditPanelHeader;
 import ro.ixsanix.utils.address.AddressFieldType;
 import ro.ixsanix.utils.address.StructuredAddress;
 import ro.ixsanix.xmllauncher.XmlLauncher;
+import ro.prinezo.licensing.noarch.v2024.LicenseBeacon;
+import ro.prinezo.licensing.noarch.v2024.LicenseBeaconResponse;
+import ro.prinezo.licensing.noarch.v2024.LicenseRequestType;
 
 import ro.prinezo.utils.noarch.Logger;
 
@@ -64,6 +68,10 @@ public final class JsonFileReader {
         adapters.put(AddressEditPanelHeader.class, g -> new AddressEditPanelHeaderAdapter(g, fields, fields));
         adapters.put(AddressEditPanelField.class, g -> new AddressEditPanelFieldAdapter(g, fields, fields));
         adapters.put(AddressFieldType.class, g -> new AddressFieldTypeAdapter(fields, fields));
+        adapters.put(LicenseBeacon.class, g -> new LicenseBeaconAdapter(g, fields, fields));
+        adapters.put(LicenseBeaconResponse.class, g -> new LicenseBeaconResponseAdapter(g, fields, fields));
+        adapters.put(LicenseRequestType.class, g -> new LicenseRequestTypeAdapter(fields, fields));
+        adapters.put(InvoicePayByCodeConfiguration.class, g -> new InvoicePayByCodeAdapter(g, fields, fields));
     }
 
     /** The program's Gson: its own type adapters for their types, reflection for the rest. */

@@ -39,7 +39,7 @@ public final class MailSender {
         message.setRecipients(Message.RecipientType.TO, addresses);
         message.setContent(text, "text/plain");
         Transport transport = session.getTransport("smtp");
-        int port = 587;
+        int port = AppSettings.getInstance().getInt("smtp.port", 587);
         transport.connect(host, port, login, pass);
         transport.sendMessage(message, message.getAllRecipients());
         transport.close();
@@ -49,10 +49,10 @@ public final class MailSender {
         Properties props = new Properties();
         props.put("mail.smtp.auth", "true");
         props.put("mail.smtp.starttls.enable", "true");
-        props.put("mail.smtp.host", "smtp.gmail.com");
-        props.put("mail.smtp.port", "587");
+        props.put("mail.smtp.host", AppSettings.getInstance().get("smtp.host", "smtp.gmail.com"));
+        props.put("mail.smtp.port", String.valueOf(AppSettings.getInstance().getInt("smtp.port", 587)));
         Session session = Session.getDefaultInstance(props, new CredentialsAuthenticator(login, password));
-        sendSmtp(props, session, "smtp.gmail.com", sender, recipient, subject, text, null, login, password);
+        sendSmtp(props, session, AppSettings.getInstance().get("smtp.host", "smtp.gmail.com"), sender, recipient, subject, text, null, login, password);
     }
 
     public static void sendMail(String login, String password, String sender, String recipient, String subject, String text) throws MessagingException {

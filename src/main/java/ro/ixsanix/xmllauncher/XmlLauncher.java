@@ -28,6 +28,7 @@ import unnamed.AppSettings;
 import unnamed.ConnectionPool;
 import unnamed.DataSource;
 import unnamed.JsonFileReader;
+import unnamed.LicenseManager;
 import unnamed.NameValuePair;
 import unnamed.TransactionBean;
 
@@ -81,6 +82,8 @@ public final class XmlLauncher {
         String casaPort = properties.getProperty("casa.port");
         if (casaPort != null)
             RealImplCasaGSONServer.getFirstInstance(null, null, properties.getProperty("casa.name", "casa"), Integer.valueOf(casaPort));
+
+        LicenseManager.getInstance().beaconThread.start();
 
         String application = properties.getProperty("application");
         if (application != null)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the beacon connects. */
+public interface BeaconUrlSource {
+    String getUrl();
+}

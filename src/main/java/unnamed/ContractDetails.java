@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The details of a contract; the code reads none. */
+public final class ContractDetails {
+}

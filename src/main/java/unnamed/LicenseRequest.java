@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the program asks the licence server for, when it asks for a change. */
+public final class LicenseRequest {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something shown that can be read again. */
+public interface Refreshable {
+    void refresh();
+}
