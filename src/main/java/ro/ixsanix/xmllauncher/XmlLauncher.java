@@ -83,7 +83,9 @@ public final class XmlLauncher {
         if (casaPort != null)
             RealImplCasaGSONServer.getFirstInstance(null, null, properties.getProperty("casa.name", "casa"), Integer.valueOf(casaPort));
 
-        LicenseManager.getInstance().beaconThread.start();
+        Thread beacon = LicenseManager.getInstance().beaconThread;
+        if (beacon.getState() == Thread.State.NEW)
+            beacon.start();
 
         String application = properties.getProperty("application");
         if (application != null)
