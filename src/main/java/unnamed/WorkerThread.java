@@ -22,11 +22,13 @@ public final class WorkerThread extends Thread {
         while (true) {
             try {
                 work.run();
+            } catch (Exception e) {
+                Logger.logException(this, e);
+            }
+            try {
                 Thread.sleep(timeout * 1000L);
             } catch (InterruptedException e) {
                 return;
-            } catch (Exception e) {
-                Logger.logException(this, e);
             }
         }
     }

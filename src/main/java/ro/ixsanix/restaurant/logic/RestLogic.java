@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.Vector;
 
 import purejavacomm.CommPortIdentifier;
@@ -255,9 +256,12 @@ public final class RestLogic {
      */
     public synchronized void printReceipt(Vector lines, Vector<PaymentLine> payments, String nrMasa, Vector<String> printerNames,
             String codFiscal, String foot, SummaryProvider reportProvider, String copies, String foot2) throws SQLException {
+        for (Object line : lines)
+            if (((ReceiptRow) line).product == null)
+                throw new IllegalArgumentException("Bonul mesei " + nrMasa + " are un produs necunoscut");
         ConnectionPool db = ConnectionPool.getInstance();
         PreparedStatement ps = db.prepare("insert into bonuri(id_locatie, nr_masa, cod_fiscal) "
-                + "values ((select id_locatie from mese where name = ?), ?, ?) returning id");
+                + "values ((select id_locatie from mese where name = ? order by id limit 1), ?, ?) returning id");
         ps.setString(1, nrMasa);
         ps.setString(2, nrMasa);
         ps.setString(3, codFiscal);
@@ -367,7 +371,8 @@ public final class RestLogic {
                 if (b == Command.PRE)
                     reply.reset();
                 reply.write(b);
-                if (b == Command.EOT && Command.checkBcc(reply.toByteArray()))
+                if (b == Command.EOT && Command.checkBcc(reply.toByteArray())
+                        && Arrays.equals(Arrays.copyOfRange(reply.toByteArray(), 5, 10), Arrays.copyOfRange(frame, 5, 10)))
                     return reply.toByteArray();
             }
         }

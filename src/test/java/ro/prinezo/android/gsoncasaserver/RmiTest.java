@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -58,8 +59,13 @@ class RmiTest {
                 throw new IllegalStateException(e);
             }
         });
+        String unknown = tablet.printBonFiscal(new Vector<>(List.of(new SaleUpper(703, 1, 5))), payments, "M701", "RO99");
+        ResultSet rs = ConnectionPool.getInstance().prepare("select count(*) from bonuri where nr_masa = 'M701'").executeQuery();
+        rs.next();
+        assertEquals(1, rs.getInt(1));
         DatabaseTest.sql(CLEAN.split(";"));
         ConnectionPool.getInstance().commit();
+        assertTrue(unknown.startsWith("error: "), unknown);
         assertEquals("", answer[0]);
         assertTrue(log.contains("Am primit un payment Bitcoin suma 1.0 dar nu l-am gasit in server"), log);
         assertEquals("30 1|0000|1||RO99|\n31 Cafea|A|8.00|2.000|0||0|buc|\n31 Apa|B|5.00|1.000|0||0|buc|\n35 0|21.00|\n38 \n",

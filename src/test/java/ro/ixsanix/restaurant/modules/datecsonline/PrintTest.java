@@ -1,9 +1,14 @@
 package ro.ixsanix.restaurant.modules.datecsonline;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.sql.ResultSet;
 import java.util.Hashtable;
@@ -19,6 +24,8 @@ import org.junit.jupiter.api.Test;
 import ro.ixsanix.restaurant.logic.DatabaseTest;
 import ro.ixsanix.restaurant.logic.RestLogic;
 import ro.ixsanix.restaurant.modules.datecsfpemulator.EmulatorTest;
+import ro.prinezo.drivers.datecs.gen3.noarch.commands.Command;
+import ro.prinezo.drivers.datecs.gen3.noarch.commands.Command2018;
 import unnamed.AppSettings;
 import unnamed.ConnectionPool;
 import unnamed.Location;
@@ -31,7 +38,7 @@ public class PrintTest {
 
     static final String CLEAN = "delete from bonuri_plati where id_report_item between 801 and 802 or id_bon in (select id from bonuri where id_locatie between 801 and 802);"
             + "delete from bonuri_linii where id_product between 801 and 802 or id_bon in (select id from bonuri where id_locatie between 801 and 802);"
-            + "delete from bonuri where id_locatie between 801 and 802 or id not in (select id_bon from bonuri_linii); delete from mese where id = 801;"
+            + "delete from bonuri where id_locatie between 801 and 802 or id not in (select id_bon from bonuri_linii); delete from mese where id between 801 and 802;"
             + "delete from report_items where id between 801 and 802; delete from products where id between 801 and 802;"
             + "delete from subcategories where id = 801; delete from categories where id = 801;"
             + "delete from item_groups where id = 801; delete from locatii where id between 801 and 802";
@@ -51,7 +58,7 @@ public class PrintTest {
                 "insert into subcategories(id, id_category, name) values (801, 801, 'Ciorbe')",
                 "insert into products(id, id_subcategory, name, price, tax_group) values (801, 801, 'Ciorba', 12.5, 'A'), (802, 801, 'Apa', 5, 'B')",
                 "insert into report_items(id, name, code) values (801, 'Numerar801', '0'), (802, 'Card801', '1')",
-                "insert into mese(id, name, id_locatie) values (801, 'M801', 801)");
+                "insert into mese(id, name, id_locatie) values (801, 'M801', 801), (802, 'M801', 802)");
         ConnectionPool.getInstance().commit();
     }
 
@@ -115,6 +122,32 @@ public class PrintTest {
                 + "where b.id_locatie = 801 and b.cod_fiscal = 'RO123'").executeQuery();
         rs.next();
         assertEquals(2, rs.getInt(1));
+
+        // a printer that answers every frame with another sequence and command: the receipt stays not printed
+        Process socat = new ProcessBuilder("socat", "pty,raw,echo=0,link=/dev/ttyUSB94", "pty,raw,echo=0,link=/dev/ttyUSB95").start();
+        while (!new File("/dev/ttyUSB95").exists())
+            Thread.sleep(50);
+        Thread printer = new Thread(() -> {
+            try (FileInputStream in = new FileInputStream("/dev/ttyUSB95"); FileOutputStream out = new FileOutputStream("/dev/ttyUSB95")) {
+                byte[] f = new byte[256];
+                while (in.read(f) > 0)
+                    out.write(Command2018.frame(f[5] + 1, Command.readWord(f, 6) + 1, "0\t".getBytes(), new byte[8]));
+            } catch (IOException e) {
+                // the pair is gone
+            }
+        });
+        printer.setDaemon(true);
+        printer.start();
+        Properties p = new Properties();
+        p.put("ecr.port", "/dev/ttyUSB94");
+        AppSettings.getInstance().load(p);
+        try {
+            logic.printReceipt(lines, payments, "M801", new Vector<>(), "RO123", "", new NoOpSummaryProvider(), "", "");
+            assertFalse(printed(801));
+        } finally {
+            p.put("ecr.port", "/dev/ttyUSB91");
+            socat.destroy();
+        }
         ConnectionPool.getInstance().rollback();
     }
 
