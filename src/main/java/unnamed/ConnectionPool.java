@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.sql.Array;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -33,9 +35,20 @@ public final class ConnectionPool {
         return instance;
     }
 
+    /** A statement of the shared connection; a statement that fails rolls the transaction back, so the other jobs work on. */
     public PreparedStatement prepare(String sql) {
         try {
-            return connection.prepareStatement(sql);
+            PreparedStatement ps = connection.prepareStatement(sql);
+            return (PreparedStatement) Proxy.newProxyInstance(ConnectionPool.class.getClassLoader(), new Class<?>[] { PreparedStatement.class },
+                    (proxy, method, args) -> {
+                        try {
+                            return method.invoke(ps, args);
+                        } catch (InvocationTargetException e) {
+                            if (e.getCause() instanceof SQLException)
+                                connection.rollback();
+                            throw e.getCause();
+                        }
+                    });
         } catch (SQLException e) {
             throw new IllegalStateException(sql, e);
         }

@@ -1,6 +1,7 @@
 package ro.ixsanix.utils.reports;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -129,6 +130,24 @@ class ReportsTest {
         assertEquals(List.of(List.of("M1", 1), List.of("M2", 1)), rows(panel));
         period(panel, 30, 20);
         assertEquals(0, panel.tm.getRowCount());
+    }
+
+    @Test
+    void aFailedCustomReportLeavesTheOtherReportsWorking() throws Exception {
+        String config = XmlLauncher.configDirectory;
+        XmlLauncher.configDirectory = Files.createTempDirectory("config").toString();
+        Files.writeString(new File(XmlLauncher.configDirectory, "custom_reports.json").toPath(), "[{\"name\": \"Gresit\", "
+                + "\"sql\": \"select nosuch from bonuri where created_at between ? and ?\", \"columns\": [{\"ui\": \"X\"}]}]");
+        try {
+            CustomReportsPanel panel = new CustomReportsPanel();
+            assertThrows(IllegalStateException.class, () -> period(panel, 3, 1));
+        } finally {
+            XmlLauncher.configDirectory = config;
+        }
+        receipts();
+        BonReport report = new BonReport();
+        report.refresh();
+        assertTrue(rows(report).toString().contains("Bon 312"));
     }
 
     @Test
