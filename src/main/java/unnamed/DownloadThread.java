@@ -5,7 +5,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
+import java.util.Vector;
 
 import ro.ixsanix.restaurant.logic.RestLogic;
 import ro.ixsanix.stocks.db.PosImpl;
@@ -14,7 +14,7 @@ import ro.prinezo.utils.noarch.Logger;
 /**
  * The stock discharge ("descarcare de gestiune") of sold products: every descarcare.interval seconds (60), each
  * receipt line not discharged yet lowers the stock of its product in the product's store for the receipt's location
- * (PosImpl.findStockLocations) and is marked discharged; products whose stock is not discharged are left.
+ * (PosImpl.findStocks: an active store of its section there) and is marked discharged; products whose stock is not discharged are left.
  */
 public final class DownloadThread extends Thread {
 
@@ -22,6 +22,7 @@ public final class DownloadThread extends Thread {
     private static final class Line {
         int id;
         int product;
+        int category;
         int location;
         double quantity;
     }
@@ -56,8 +57,9 @@ public final class DownloadThread extends Thread {
     }
 
     private void discharge(ConnectionPool pool, PosImpl pos) throws SQLException {
-        PreparedStatement select = pool.prepare("select l.id, l.id_product, l.quantity, b.id_locatie from bonuri_linii l "
-                + "join bonuri b on b.id = l.id_bon join products p on p.id = l.id_product where not l.descarcat and p.descarca_stoc");
+        PreparedStatement select = pool.prepare("select l.id, l.id_product, l.quantity, b.id_locatie, s.id_category from bonuri_linii l "
+                + "join bonuri b on b.id = l.id_bon join products p on p.id = l.id_product join subcategories s on s.id = p.id_subcategory "
+                + "where not l.descarcat and p.descarca_stoc");
         ResultSet rs = select.executeQuery();
         List<Line> sold = new ArrayList<>();
         while (rs.next()) {
@@ -66,23 +68,20 @@ public final class DownloadThread extends Thread {
             line.product = rs.getInt(2);
             line.quantity = rs.getDouble(3);
             line.location = rs.getInt(4);
+            line.category = rs.getInt(5);
             sold.add(line);
         }
         select.close();
-        Integer[] products = new Integer[sold.size()];
-        for (int i = 0; i < products.length; i++)
-            products[i] = sold.get(i).product;
-        Map<Integer, Map<Integer, List<Integer>>> stores = pos.findStockLocations(products);
         PreparedStatement lower = pool.prepare("insert into stocuri(id_magazie, id_product, cantitate) values (?, ?, ?) "
                 + "on conflict (id_magazie, id_product) do update set cantitate = stocuri.cantitate + excluded.cantitate");
         PreparedStatement mark = pool.prepare("update bonuri_linii set descarcat = true where id = ?");
         for (Line line : sold) {
-            Map<Integer, List<Integer>> byLocation = stores.get(line.product);
-            if (byLocation == null) {
-                Logger.logWarning(this, "produsul " + line.product + " nu are magazie");
+            Vector<Magazie> stores = pos.findStocks(line.category, line.location);
+            if (stores.isEmpty()) {
+                Logger.logWarning(this, "produsul " + line.product + " nu are magazie la locatia " + line.location);
                 continue;
             }
-            lower.setInt(1, byLocation.getOrDefault(line.location, byLocation.values().iterator().next()).get(0));
+            lower.setInt(1, stores.get(0).id);
             lower.setInt(2, line.product);
             lower.setDouble(3, -line.quantity);
             lower.execute();

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.TimerTask;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import ro.ixsanix.restaurant.modules.efactura.EFacturaServiceConfiguration;
@@ -53,15 +54,14 @@ public final class EFacturaTask extends TimerTask {
             }
             for (ReceivedInvoice invoice : invoices) {
                 File target = new File(folder, invoice.id + ".xml");
-                if (target.exists())
-                    continue;
-                try (InputStream in = open(config, config.getDownloadReceivedInvoiceURL(), invoice.id)) {
-                    Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                }
+                if (!target.exists())
+                    try (InputStream in = open(config, config.getDownloadReceivedInvoiceURL(), invoice.id)) {
+                        Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    }
                 open(config, config.getSetInvoiceProcessedURL(), invoice.id).close();
                 Logger.logInfo(this, "eFactura: factura " + invoice.id + " din " + invoice.date + " descarcata");
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonSyntaxException e) {
             Logger.logError(this, "eFactura: " + e.getMessage() + "; reincerc la urmatoarea rulare");
         }
     }

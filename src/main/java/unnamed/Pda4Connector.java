@@ -46,6 +46,7 @@ public final class Pda4Connector extends Thread {
     public Pda4Connector(Vector sections, Vector locations, int port) throws IOException {
         super("Pda4Connector");
         this.sections = sections;
+        sections.removeIf(section -> section == null);
         this.locations = locations;
         server = new ServerSocket(port);
         setDaemon(true);

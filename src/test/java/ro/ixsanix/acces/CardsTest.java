@@ -22,6 +22,7 @@ import ro.ixsanix.acces.soyal.rules.FoReader;
 import ro.ixsanix.acces.soyal.rules.InReader;
 import ro.ixsanix.acces.soyal.rules.OutReader;
 import ro.ixsanix.restaurant.logic.DatabaseTest;
+import ro.ixsanix.restaurant.modules.datecsonline.PrintTest;
 import ro.ixsanix.restaurant.modules.tcpcardreader.CardReaderStandIn;
 import ro.ixsanix.restaurant.modules.tcpcardreader.Module;
 import unnamed.AppSettings;
@@ -31,7 +32,7 @@ import unnamed.ConnectionPool;
 class CardsTest {
 
     static final String CLEAN = "delete from checkins where id_user = 401 or id_client between 401 and 403; delete from abonamente where id_client between 401 and 403;"
-            + "delete from tipuri_abonament where id between 401 and 402; delete from clienti where id between 401 and 403;"
+            + "delete from tipuri_abonament where id between 401 and 402; delete from clienti where id between 401 and 404;"
             + "delete from users where id = 401; delete from messaging where channel = 'ACCESS_CONTROL_CHANNEL'";
 
     @BeforeAll
@@ -42,7 +43,7 @@ class CardsTest {
         AppSettings.getInstance().load(settings);
         DatabaseTest.sql(CLEAN.split(";"));
         DatabaseTest.sql("insert into users(id, name, card) values (401, 'Ion', '0000000401')",
-                "insert into clienti(id, cod, card) values (401, 'Ana', '0000000402'), (402, 'Dan', '0000000403'), (403, 'Vlad', '0000000404')",
+                "insert into clienti(id, cod, card) values (401, 'Ana', '0000000402'), (402, 'Dan', '0000000403'), (403, 'Vlad', '0000000404'), (404, null, '0000000405')",
                 "insert into tipuri_abonament(id, name, sedinte) values (401, 'Lunar', false), (402, '10 intrari', true)",
                 "insert into abonamente(id_client, id_tip, status, valid_to, sedinte) values (401, 402, 1, current_date + 30, 10), "
                         + "(402, 401, 1, current_date - 1, 0), (403, 401, 1, current_date + 30, 0)");
@@ -69,9 +70,18 @@ class CardsTest {
     @Test
     void cardReaderDaemonGetsAnAnswerForEachCard() throws Exception {
         CardReaderStandIn daemon = new CardReaderStandIn(18140);
-        new Module().populate(new String[] { "-tcpcardreaderparams", "127.0.0.1=18140" }, new Hashtable());
+        String log = PrintTest.log(() -> {
+            new Module().populate(new String[] { "-tcpcardreaderparams", "127.0.0.1=18140", "-debugcard", "401" }, new Hashtable());
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertTrue(log.contains("card 401: [Ion]"), log);
         assertEquals("CARD_FOUND_IN_APP", daemon.send("401"));
         assertEquals("CARD_FOUND_IN_APP", daemon.send("0000000402"));
+        assertEquals("CARD_FOUND_IN_APP", daemon.send("405"));
         assertEquals("CARD_NOT_FOUND_IN_APP", daemon.send("999"));
         daemon.stop();
         daemon = new CardReaderStandIn(18140);

@@ -62,7 +62,7 @@ public final class RestLogic {
                 return null;
             try {
                 PreparedStatement ps = ConnectionPool.getInstance().prepare(
-                        "select name from users where card = ? union all select cod from clienti where card = ?");
+                        "select name from users where card = ? union all select coalesce(cod, concat_ws(' ', lastname, firstname)) from clienti where card = ?");
                 ps.setString(1, (String) value);
                 ps.setString(2, (String) value);
                 ResultSet rs = ps.executeQuery();

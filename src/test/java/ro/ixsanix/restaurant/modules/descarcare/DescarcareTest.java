@@ -19,11 +19,11 @@ import unnamed.ConnectionPool;
 /** The stock discharge of sold lines, started by the module when its flag is on. */
 class DescarcareTest {
 
-    static final String CLEAN = "delete from stocuri where id_magazie between 601 and 602; delete from bonuri_linii where id_product between 601 and 604;"
-            + "delete from bonuri where id_locatie = 601; delete from magazii_sectii where id_magazie between 601 and 602;"
-            + "delete from magazii where id between 601 and 602; delete from products where id between 601 and 604;"
+    static final String CLEAN = "delete from stocuri where id_magazie between 601 and 603; delete from bonuri_linii where id_product between 601 and 604;"
+            + "delete from bonuri where id_locatie between 601 and 602; delete from magazii_sectii where id_magazie between 601 and 603;"
+            + "delete from magazii where id between 601 and 603; delete from products where id between 601 and 604;"
             + "delete from subcategories where id between 601 and 602; delete from categories where id between 601 and 602;"
-            + "delete from locatii where id = 601";
+            + "delete from locatii where id between 601 and 602";
 
     static boolean running() {
         for (Thread t : Thread.getAllStackTraces().keySet())
@@ -35,7 +35,7 @@ class DescarcareTest {
     static String stocks() throws Exception {
         ResultSet rs = ConnectionPool.getInstance().prepare("select string_agg(id_magazie || '/' || id_product || '=' || cantitate::float8, ' ' "
                 + "order by id_product) || ' marked ' || (select count(*) from bonuri_linii where descarcat and id_product between 601 and 604) "
-                + "from stocuri where id_magazie between 601 and 602").executeQuery();
+                + "from stocuri where id_magazie between 601 and 603").executeQuery();
         rs.next();
         return rs.getString(1);
     }
@@ -56,12 +56,14 @@ class DescarcareTest {
         settings.put("descarcare.interval", "1");
         AppSettings.getInstance().load(settings);
         DatabaseTest.sql(CLEAN.split(";"));
-        DatabaseTest.sql("insert into locatii(id, name) values (601, 'Salon601')", "insert into categories(id, name) values (601, 'Buc601'), (602, 'Bar602')",
+        DatabaseTest.sql("insert into locatii(id, name) values (601, 'Salon601'), (602, 'Terasa602')", "insert into categories(id, name) values (601, 'Buc601'), (602, 'Bar602')",
                 "insert into subcategories(id, id_category, name) values (601, 601, 'S1'), (602, 602, 'S2')",
                 "insert into products(id, id_subcategory, name, descarca_stoc) values (601, 601, 'Ciorba', true), (602, 601, 'Supa', true), "
                         + "(603, 602, 'Cafea', true), (604, 601, 'Paine', false)",
-                "insert into magazii(id, name) values (601, 'Depozit'), (602, 'Bar')",
-                "insert into magazii_sectii values (601, 601, 601), (602, 602, 601)",
+                "insert into magazii(id, name, status) values (601, 'Depozit', 1), (602, 'Bar', 1), (603, 'Depozit inchis', 0)",
+                "insert into magazii_sectii values (603, 601, 601), (601, 601, 601), (602, 602, 601)",
+                "insert into bonuri(id_locatie, printed) values (602, true)",
+                "insert into bonuri_linii(id_bon, id_product, quantity, price) values (currval('bonuri_id_seq'), 601, 5, 1)",
                 "insert into bonuri(id_locatie, printed) values (601, true)",
                 "insert into bonuri_linii(id_bon, id_product, quantity, price) select currval('bonuri_id_seq'), p, q, 1 from "
                         + "(values (601, 2), (602, 1.5), (603, 3), (604, 1)) v(p, q)");

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Hashtable;
@@ -11,6 +12,8 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
+
+import com.sun.net.httpserver.HttpServer;
 
 import ro.ixsanix.restaurant.modules.datecsonline.PrintTest;
 import ro.ixsanix.xmllauncher.XmlLauncher;
@@ -40,8 +43,10 @@ class EFacturaTest {
             assertEquals(Set.of("F1", "F2"), gateway.processed);
 
             gateway.invoices.put("F3", "<Invoice>3</Invoice>");
+            gateway.processed.remove("F1");
             new EFacturaTask(EFacturaHub.getInstance()).run();
             assertEquals("<Invoice>3</Invoice>", downloaded(install, "F3"));
+            assertEquals(Set.of("F1", "F2", "F3"), gateway.processed);
             assertEquals(3, gateway.downloads.size());
         } finally {
             XmlLauncher.baseDirectory = base;
@@ -50,7 +55,18 @@ class EFacturaTest {
     }
 
     @Test
-    void wrongKeyIsRefusedAndAMissingConfigDisablesTheModule() throws Exception {
+    void aPageThatIsNotJsonOrAWrongKeyIsLoggedAndAMissingConfigDisablesTheModule() throws Exception {
+        HttpServer page = HttpServer.create(new InetSocketAddress("127.0.0.1", 18120), 0);
+        page.createContext("/", e -> {
+            e.sendResponseHeaders(200, 0);
+            e.getResponseBody().write("<html>Mentenanta</html>".getBytes());
+            e.close();
+        });
+        page.start();
+        new Module().populate(new String[0], new Hashtable());
+        String html = PrintTest.log(() -> new EFacturaTask(EFacturaHub.getInstance()).run());
+        page.stop(0);
+        assertTrue(html.contains("reincerc"), html);
         EFacturaGatewayStandIn gateway = new EFacturaGatewayStandIn(18120, "alta-cheie");
         gateway.invoices.put("F9", "<Invoice>9</Invoice>");
         String base = XmlLauncher.baseDirectory;

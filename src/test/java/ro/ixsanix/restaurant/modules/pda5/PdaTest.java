@@ -60,7 +60,7 @@ public class PdaTest {
                 "insert into mese(id, name, id_locatie) values (501, 'M501', 501), (502, 'M502', 501)",
                 "insert into report_items(id, name, code) values (501, 'Numerar501', '0')");
         ConnectionPool.getInstance().commit();
-        new Module().populate(new String[] { "-pda4serverport", "18130", "-sectii", "Bucatarie501", "-locations", "Salon501" }, new Hashtable());
+        new Module().populate(new String[] { "-pda4serverport", "18130", "-sectii", "Bucatarie501,Nosuch", "-locations", "Salon501" }, new Hashtable());
         pda = new PdaStandIn("127.0.0.1", 18130);
     }
 
