@@ -255,6 +255,8 @@ public class KeyboardLayout extends LinkedList<LinkedList<LinkedList<KeyboardKey
         for(int i = 0; i < this.size(); i++)
         {
             Element keyboard = new Element(Element_Keyboard);
+            if (i < keyboardID.size())
+                keyboard.setAttribute(new Attribute("ID", keyboardID.get(i)));
             langInfo.addContent(keyboard);
 
             for(LinkedList<KeyboardKey> current : get(i))

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import de.t68.utils.keyboard.icons.Capslock;
+import de.t68.utils.keyboard.icons.Left;
+import de.t68.utils.keyboard.icons.Right;
 import de.t68.utils.keyboard.test.EventTest;
 import de.t68.utils.keyboard.test.Test;
 
@@ -64,9 +66,9 @@ class VKeyboardTest {
         return null;
     }
 
-    static AbstractButton capsLock(VKeyboard kb) {
+    static AbstractButton iconKey(VKeyboard kb, Class<?> icon) {
         for (Component c : kb.getKeyPanel().getComponents())
-            if (((AbstractButton) c).getIcon() instanceof Capslock)
+            if (icon.isInstance(((AbstractButton) c).getIcon()))
                 return (AbstractButton) c;
         return null;
     }
@@ -91,13 +93,24 @@ class VKeyboardTest {
 
         JComboBox<KeyboardLayout> combo = new JComboBox<>(new KeyboardLayout[] { LanguageMap.getInstance().get("international") });
         new LayoutChangeListener(kb, combo, new JFrame()).actionPerformed(null);
-        AbstractButton capsLock = capsLock(kb);
+        AbstractButton capsLock = iconKey(kb, Capslock.class);
         SwingUtilities.invokeAndWait(capsLock::doClick);
         type(kb, "A", "S");
         assertEquals("あかアqAS", field.getText());
         SwingUtilities.invokeAndWait(capsLock::doClick);
         type(kb, "d");
         assertEquals("あかアqASd", field.getText());
+
+        JTextField arrows = new JTextField();
+        VKeyboard intl = new VKeyboard(LanguageMap.getInstance().get("international"), arrows);
+        type(intl, "a", "b", "c", "d");
+        SwingUtilities.invokeAndWait(() -> {
+            iconKey(intl, Left.class).doClick();
+            iconKey(intl, Left.class).doClick();
+            iconKey(intl, Right.class).doClick();
+        });
+        type(intl, "w");
+        assertEquals("abcwd", arrows.getText());
     }
 
     @org.junit.jupiter.api.Test
@@ -124,6 +137,9 @@ class VKeyboardTest {
             assertEquals(out.outputString(LanguageMap.getInstance().get(written.getLocaleString().get(0)).getAsElement()),
                     out.outputString(written.getAsElement()));
         }
+        JTextField field = new JTextField();
+        type(new VKeyboard(new KeyboardLayout(new FileInputStream(new File(dir, "Japanese.xml"))), field), "[ABC]", "q");
+        assertEquals("q", field.getText());
     }
 
     @org.junit.jupiter.api.Test

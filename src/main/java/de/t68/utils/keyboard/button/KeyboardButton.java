@@ -12,8 +12,9 @@ import java.util.List;
 import javax.swing.JButton;
 
 /**
- * A key of the virtual keyboard: a click fires pressed, typed (when the key has a character) and released; its
- * label follows the modifier.
+ * A key of the virtual keyboard: a click fires pressed, then typed and released when the key has a character (the
+ * keyboard acts on a key without one at its press and at its release, so that one fires pressed only); its label
+ * follows the modifier.
  */
 public class KeyboardButton extends JButton {
 
@@ -31,9 +32,10 @@ public class KeyboardButton extends JButton {
         setFont(new Font(fontName, Font.PLAIN, fontSize));
         addActionListener(e -> {
             VirtualKeyEvent.fire(listeners, this, KeyEvent.KEY_PRESSED, keyCode, keyChar);
-            if (keyChar != KeyEvent.CHAR_UNDEFINED)
+            if (keyChar != KeyEvent.CHAR_UNDEFINED) {
                 VirtualKeyEvent.fire(listeners, this, KeyEvent.KEY_TYPED, keyCode, keyChar);
-            VirtualKeyEvent.fire(listeners, this, KeyEvent.KEY_RELEASED, keyCode, keyChar);
+                VirtualKeyEvent.fire(listeners, this, KeyEvent.KEY_RELEASED, keyCode, keyChar);
+            }
         });
     }
 
