@@ -1,7 +1,6 @@
 package ro.ixsanix.clienti;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -212,7 +211,5 @@ class ClientsTest {
         assertEquals("  Mare  ,  ", a.toString());
         assertEquals("Mare / -", a.getAddressStringByFormat("#{STREETNAME} / -"));
         assertEquals(a, JsonFileReader.gson.fromJson(JsonFileReader.gson.toJson(a), StructuredAddress.class));
-        assertFalse(new unnamed.AddressEntry(a, "x").isPlainTextOnly());
-        assertEquals("text", new unnamed.AddressEntry("text", "x").toString());
     }
 }

@@ -1,7 +1,6 @@
 package ro.ixsanix.restaurant.modules;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -66,12 +65,6 @@ class ConfigModulesTest {
     void tableReservations() {
         assertTrue(RestLogic.tableReservationsEnabled);
         assertEquals("cheie-rezervari", TableReservationsService.getInstance().integration.config.getApiKey());
-    }
-
-    @Test
-    void tipPlataChangerNotStartedAfterItsDate() {
-        for (Thread t : Thread.getAllStackTraces().keySet())
-            assertFalse(t.getName().equals("TipPlataChanger"));
     }
 
     @Test

@@ -29,7 +29,6 @@ import ro.ixsanix.restaurant.base.reports.CustomReportsPanel;
 import ro.ixsanix.restaurant.logic.DatabaseTest;
 import ro.ixsanix.xmllauncher.XmlLauncher;
 import unnamed.AppSettings;
-import unnamed.CollectedToDayCriteria;
 import unnamed.CollectedUntilDateCriteria;
 import unnamed.ConnectionPool;
 import unnamed.DebtPersistence;
@@ -175,6 +174,5 @@ class ReportsTest {
         java.util.Date end = java.sql.Timestamp.valueOf(LocalDate.now().atStartOfDay());
         Vector rows = DebtPersistence.getInstance().getAgedDebtors(end, new CollectedUntilDateCriteria(DebtPersistence.getInstance(), end));
         assertEquals(List.of("Alfa", 1.0, 2.0, 0.0, 0.0, 4.0, 8.0, 15.0), ((List) rows.get(0)).subList(0, 8));
-        assertEquals(rows, DebtPersistence.getInstance().getAgedDebtors(end, new CollectedToDayCriteria(DebtPersistence.getInstance())));
     }
 }

@@ -33,9 +33,6 @@ public class ErpMainPanel extends JPanel {
         super(new BorderLayout());
         add(new JScrollPane(table), BorderLayout.CENTER);
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT));
-        JButton refresh = new JButton("Actualizeaza");
-        refresh.addActionListener(e -> refresh());
-        buttons.add(refresh);
         if (!LivrariMainPanel.controllerDisabled) {
             buttons.add(statusButton("Preluata", "preluata"));
             if (!LivrariMainPanel.marcajOnly)
