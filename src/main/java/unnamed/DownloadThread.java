@@ -14,7 +14,8 @@ import ro.prinezo.utils.noarch.Logger;
 /**
  * The stock discharge ("descarcare de gestiune") of sold products: every descarcare.interval seconds (60), each
  * receipt line not discharged yet lowers the stock of its product in the product's store for the receipt's location
- * (PosImpl.findStocks: an active store of its section there) and is marked discharged; products whose stock is not discharged are left.
+ * (PosImpl.findStocks: an active store of its section there) and is marked discharged; products whose stock is not
+ * discharged are left.
  */
 public final class DownloadThread extends Thread {
 
@@ -57,9 +58,9 @@ public final class DownloadThread extends Thread {
     }
 
     private void discharge(ConnectionPool pool, PosImpl pos) throws SQLException {
-        PreparedStatement select = pool.prepare("select l.id, l.id_product, l.quantity, b.id_locatie, s.id_category from bonuri_linii l "
-                + "join bonuri b on b.id = l.id_bon join products p on p.id = l.id_product join subcategories s on s.id = p.id_subcategory "
-                + "where not l.descarcat and p.descarca_stoc");
+        PreparedStatement select = pool.prepare("select l.id, l.id_product, l.quantity, b.id_locatie, s.id_category "
+                + "from bonuri_linii l join bonuri b on b.id = l.id_bon join products p on p.id = l.id_product "
+                + "join subcategories s on s.id = p.id_subcategory where not l.descarcat and p.descarca_stoc");
         ResultSet rs = select.executeQuery();
         List<Line> sold = new ArrayList<>();
         while (rs.next()) {
