@@ -71,7 +71,7 @@ public class JsonExport implements Serializable, ProguardKeepMethods, ProguardKe
         JsonWriter jw = writer;
         Gson g = gson;
 
-        if ((Object) this != jsonBean.dataExport) {
+        if (jsonBean.dataExport != null) {
             fnw.writeFieldName(jw, 503);
             
             Date o = jsonBean.dataExport;
@@ -79,7 +79,7 @@ public class JsonExport implements Serializable, ProguardKeepMethods, ProguardKe
 			AdapterHelper.adapterFor(g, Date.class, o).write(jw, o);
         }
         
-        if ((Object) this != jsonBean.firstOrder) {
+        if (jsonBean.firstOrder != null) {
             fnw.writeFieldName(jw, 561);
             
             Date o = jsonBean.firstOrder;
@@ -87,7 +87,7 @@ public class JsonExport implements Serializable, ProguardKeepMethods, ProguardKe
 			AdapterHelper.adapterFor(g, Date.class, o).write(jw, o);
         }
         
-        if ((Object) this != jsonBean.lastOrder) {
+        if (jsonBean.lastOrder != null) {
             fnw.writeFieldName(jw, 180);
             
             Date o = jsonBean.lastOrder;
@@ -95,7 +95,7 @@ public class JsonExport implements Serializable, ProguardKeepMethods, ProguardKe
 			AdapterHelper.adapterFor(g, Date.class, o).write(jw, o);
         }
         
-        if (this != jsonBean.orders) {
+        if (jsonBean.orders != null) {
             fnw.writeFieldName(jw, 171);
             
             List<JsonExportBean> o = jsonBean.orders;

@@ -90,7 +90,7 @@ public class RealImplCasaGSONServer extends GSONEntity implements ProguardKeepMe
 			}
 
 			String copies = "";
-			String footText = "";
+			String footText = foot;
 			NoOpReportProvider reportProvider = new NoOpReportProvider();
 			RestLogic.getInstance().printReceipt(printLines, paymentLines, nrMasa, printerNames, codFiscal, footText, reportProvider, copies, footText);
 			pool.commit();
@@ -101,6 +101,7 @@ public class RealImplCasaGSONServer extends GSONEntity implements ProguardKeepMe
 			} catch (SQLException e1) {
 				// rollback failed; nothing more can be done here
 			}
+			throw new IllegalStateException(e);
 		} finally {
 			pool.release();
 		}

@@ -2,13 +2,17 @@ package ro.prinezo.android.foodtablet;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
@@ -22,6 +26,7 @@ import ro.prinezo.android.foodtablet.dao.Clients;
 import ro.prinezo.android.foodtablet.dao.Orders;
 import ro.prinezo.android.foodtablet.dao.Promotions;
 import ro.prinezo.android.foodtablet.dao.Sales;
+import ro.prinezo.android.foodtablet.dao.Sectie;
 import unnamed.JsonFieldIndexAdapter;
 import unnamed.JsonFileReader;
 
@@ -109,6 +114,16 @@ class JsonTest {
         Categorie k2 = new Categorie();
         k2.innerFromJson(gson, reader(kj), table);
         assertEquals(kj, json(w -> k2.innerToJson(gson, w, table)));
+        Categorie k3 = new Categorie();
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> k3.innerFromJson(gson, reader(kj.replace("{", "{\"NUME_FIELD_NAME\":\"x\",")), table));
+        assertEquals(kj, json(w -> k3.innerToJson(gson, w, table)));
+    }
+
+    @Test
+    void unsavedEntitiesAndAbsentValues() {
+        assertEquals(2, new HashSet<>(List.of(new Sectie(), new Categorie(), new Categorie())).size());
+        assertNull(new Orders().isTo_print());
+        assertNull(new Sales().getPret_original());
     }
 
     @Test

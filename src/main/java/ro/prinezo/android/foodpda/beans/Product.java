@@ -66,8 +66,12 @@ public class Product implements Serializable, Comparable, ProguardKeepMethods, P
         return name.compareToIgnoreCase(prod.name);
     }
 
+    public int hashCode() {
+        return name == null ? 0 : name.toLowerCase().hashCode();
+    }
+
     public boolean equals(Object obj) {
-        if (compareTo(obj) == 0)
+        if (obj instanceof Product && compareTo(obj) == 0)
             return true;
         else return false;
     }

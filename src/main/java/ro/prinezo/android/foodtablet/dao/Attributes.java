@@ -75,7 +75,7 @@ public class Attributes implements Serializable, ProguardKeepMethods, ProguardKe
 
     public List<Product_attributes> getProduct_attributeses() {
         List<Product_attributes> aux = new ArrayList<>();
-        for (Product_attributes attr : aux) {
+        if (product_attributeses != null) for (Product_attributes attr : product_attributeses) {
             aux.add(attr);
         }
         return aux;

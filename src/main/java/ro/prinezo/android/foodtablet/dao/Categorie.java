@@ -127,6 +127,7 @@ public class Categorie implements Serializable, ProguardKeepMethods, ProguardKee
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof Categorie)) return false;
         Categorie c2 = (Categorie) o;
         if (this.id == null ? c2.id != null : !this.id.equals(c2.id)) return false;
         return true;
@@ -134,7 +135,7 @@ public class Categorie implements Serializable, ProguardKeepMethods, ProguardKee
 
     @Override
     public int hashCode() {
-        return this.id;
+        return this.id == null ? 0 : this.id;
     }
 
     public Date getLastModified() {
@@ -194,9 +195,11 @@ public class Categorie implements Serializable, ProguardKeepMethods, ProguardKee
                         }
                         continue readFields;
                     case 114:
-                        continue;
+                        in.skipValue();
+                        continue readFields;
                     case 456:
-                        continue;
+                        in.skipValue();
+                        continue readFields;
                     case 123:
                         if (!isPresent) {
                             this.cod_dep = null;
@@ -222,7 +225,8 @@ public class Categorie implements Serializable, ProguardKeepMethods, ProguardKee
                         }
                         continue readFields;
                     case 107:
-                        continue;
+                        in.skipValue();
+                        continue readFields;
                     case 175:
                         if (!isPresent) {
                             in.nextNull();
@@ -247,7 +251,8 @@ public class Categorie implements Serializable, ProguardKeepMethods, ProguardKee
                         }
                         continue readFields;
                     case 258:
-                        continue;
+                        in.skipValue();
+                        continue readFields;
                     case 530:
                         if (!isPresent) {
                             this.lastModified = null;

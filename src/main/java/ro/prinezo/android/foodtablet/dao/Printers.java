@@ -74,7 +74,7 @@ public class Printers  implements Serializable,  ProguardKeepMethods,  ProguardK
 
     public List<Printer_mapp> getPrinter_mapps() {
         final List<Printer_mapp> list = new ArrayList<>();
-        for (Printer_mapp foreignObject : list) {
+        if (printer_mapps != null) for (Printer_mapp foreignObject : printer_mapps) {
             list.add(foreignObject);
         }
         return list;

@@ -181,6 +181,7 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof Produs)) return false;
         Produs produs = (Produs) o;
 
         if (this.id == null ? produs.id != null : !this.id.equals(produs.id)) return false;
@@ -190,7 +191,7 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
 
     @Override
     public int hashCode() {
-        return id;
+        return id == null ? 0 : id;
     }
 
     public Date getLastModified() {

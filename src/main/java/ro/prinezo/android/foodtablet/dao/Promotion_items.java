@@ -75,7 +75,7 @@ public class Promotion_items  implements Serializable,  ProguardKeepMethods,  Pr
         this.id_promotion = id_promotion;
     }
 
-    public double getValoare() {
+    public Double getValoare() {
         return valoare;
     }
 
@@ -83,7 +83,7 @@ public class Promotion_items  implements Serializable,  ProguardKeepMethods,  Pr
         this.valoare = valoare;
     }
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
@@ -98,14 +98,14 @@ public class Promotion_items  implements Serializable,  ProguardKeepMethods,  Pr
 
         Promotion_items that = (Promotion_items) o;
 
-        if (!id.equals(that.id)) return false;
+        if (id == null ? that.id != null : !id.equals(that.id)) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     @Override

@@ -140,7 +140,7 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
         this.saleDate = saleDate;
     }
 
-    public double getPret_original() {
+    public Double getPret_original() {
         return pret_original;
     }
 

@@ -90,6 +90,7 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof Sectie)) return false;
         Sectie sectie = (Sectie) o;
         if (this.id == null ? sectie.id != null : !this.id.equals(sectie.id)) {
             return false;
@@ -99,7 +100,7 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
 
     @Override
     public int hashCode() {
-        return id;
+        return id == null ? 0 : id;
     }
 
     public Date getLastModified() {

@@ -1,6 +1,8 @@
 package ro.prinezo.android.foodtablet.dao;
 
+import com.j256.ormlite.dao.ForeignCollection;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.field.ForeignCollectionField;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -43,6 +45,9 @@ public class User implements Serializable, ProguardKeepMethods, ProguardKeepName
 	
 	@DatabaseField
 	private boolean retur;
+
+	@ForeignCollectionField
+	private ForeignCollection<User_Group> user_groups;
 
     private Date lastModified;
 
@@ -133,10 +138,9 @@ public class User implements Serializable, ProguardKeepMethods, ProguardKeepName
 		this.retur = retur;
 	}
 
-	// Iterates over the freshly created list itself, so the result is always empty
 	public List<User_Group> getUserGroups() {
 		List<User_Group> userGroups = new ArrayList<User_Group>();
-		for(User_Group user_group : userGroups) {
+		if (user_groups != null) for(User_Group user_group : user_groups) {
 			userGroups.add(user_group);
 		}		
 		return userGroups;
@@ -148,10 +152,10 @@ public class User implements Serializable, ProguardKeepMethods, ProguardKeepName
         final StringBuilder sb = new StringBuilder("User{");
         sb.append("login_name='").append(login_name).append('\'');
         sb.append(", nume_prenume='").append(nume_prenume).append('\'');
-        sb.append(", parola='").append(parola).append('\'');
-        sb.append(", cod_autentificare1='").append(cod_autentificare1).append('\'');
-        sb.append(", cod_autentificare2='").append(cod_autentificare2).append('\'');
-        sb.append(", cod_autentificare3='").append(cod_autentificare3).append('\'');
+        sb.append(", parola='***'");
+        sb.append(", cod_autentificare1='***'");
+        sb.append(", cod_autentificare2='***'");
+        sb.append(", cod_autentificare3='***'");
         sb.append('}');
         return sb.toString();
     }

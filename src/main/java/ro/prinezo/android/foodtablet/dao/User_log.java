@@ -44,7 +44,7 @@ public class User_log implements Serializable, ProguardKeepMethods, ProguardKeep
 
     public User_log(String tip_operatie, Date data_ora, String text, double valoare, User id_user, User id_supervizor) {
         this.tip_operatie = tip_operatie;
-        this.data_ora = new Date();
+        this.data_ora = data_ora;
         this.text = text;
         this.valoare = valoare;
         this.id_user = id_user;
