@@ -90,13 +90,13 @@ public class KeyboardKey
         switch (mod)
         {
         case alt:
-            return altKey;
+            return altKey != null ? altKey : normalKey;
         case altshift:
-            return altshiftKey;
+            return altshiftKey != null ? altshiftKey : normalKey;
         case normal:
             return normalKey;
         case shift:
-            return shiftKey;
+            return shiftKey != null ? shiftKey : normalKey;
         default:
             return normalKey;
         }

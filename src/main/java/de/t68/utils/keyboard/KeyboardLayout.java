@@ -117,8 +117,8 @@ public class KeyboardLayout extends LinkedList<LinkedList<LinkedList<KeyboardKey
             if (nelement.getAttribute("ID") != null)
             {
                 id = nelement.getAttribute("ID").getValue();
-                keyboardID.add(id);
             }
+            keyboardID.add(id);
             currentKeyboard++;
 
             add(new LinkedList<LinkedList<KeyboardKey>>());
@@ -255,7 +255,7 @@ public class KeyboardLayout extends LinkedList<LinkedList<LinkedList<KeyboardKey
         for(int i = 0; i < this.size(); i++)
         {
             Element keyboard = new Element(Element_Keyboard);
-            if (i < keyboardID.size())
+            if (i < keyboardID.size() && keyboardID.get(i) != null)
                 keyboard.setAttribute(new Attribute("ID", keyboardID.get(i)));
             langInfo.addContent(keyboard);
 
@@ -276,7 +276,7 @@ public class KeyboardLayout extends LinkedList<LinkedList<LinkedList<KeyboardKey
     {
         for (int i = 0; i < keyboardID.size(); i++)
         {
-            if (keyboardID.get(i).endsWith(id)) return i;
+            if (keyboardID.get(i) != null && keyboardID.get(i).endsWith(id)) return i;
         }
         return -1;
     }
@@ -295,7 +295,7 @@ public class KeyboardLayout extends LinkedList<LinkedList<LinkedList<KeyboardKey
         }
         for(String current : keyboardID)
         {
-            clone.keyboardID.add(new String(current));
+            clone.keyboardID.add(current);
         }
         for(String current : org)
         {

@@ -100,16 +100,14 @@ public class LanguageMap extends TreeMap<String, KeyboardLayout>
         for(File current : files)
         {
 
-            try
+            try (FileInputStream stream = new FileInputStream(current))
             {
-                FileInputStream stream = new FileInputStream(current);
                 KeyboardLayout keyboardLayout = new KeyboardLayout(stream);
                 List<String> localeStrings = keyboardLayout.getLocaleString();
                 for (String localeString : localeStrings)
                 {
                     put(localeString, keyboardLayout);
                 }
-                stream.close();
             }
             catch (Exception e)
             {

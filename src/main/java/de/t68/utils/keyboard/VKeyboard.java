@@ -125,7 +125,7 @@ public class VKeyboard extends JPanel {
 
                 kk.setKeyFontSize(keyFontSize);
                 AbstractButton aButton = kk.getComponent(new KeyboardKeyAdapter(this, kk), this);
-                if (aButton.getText() != "" && this.keyboardLayout.getNumberByKeyboardID(aButton.getText()) >= 0) {
+                if (!aButton.getText().isEmpty() && this.keyboardLayout.getNumberByKeyboardID(aButton.getText()) >= 0) {
                     addButtonToGroup(aButton);
                 }
                 aButton.setFocusable(false);
@@ -200,7 +200,7 @@ public class VKeyboard extends JPanel {
         jp.add(keyboard, BorderLayout.CENTER);
 
         final JComboBox langChangeComboBox = new JComboBox(new Vector<KeyboardLayout>(languageMap.values()));
-        langChangeComboBox.setSelectedItem(languageMap.getKeyboardLayoutForCurrentLocale());
+        langChangeComboBox.setSelectedItem(keyboardLayout);
         langChangeComboBox.addActionListener(new LayoutChangeListener(keyboard, langChangeComboBox, f));
 
         jp.add(langChangeComboBox, BorderLayout.SOUTH);

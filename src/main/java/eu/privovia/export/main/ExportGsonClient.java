@@ -92,8 +92,8 @@ public class ExportGsonClient extends GSONEntity {
 	    Long size = source.length();
 	    
 	    System.out.println("Checksum: " + checksum);
-	    if (savePrivoviaFile(nodeId, (realName != null) ? realName : source.getName(), checksum, size,
-	                         Enums.FileUsage.Attach, overwrite)) {
+	    if (Boolean.TRUE.equals(savePrivoviaFile(nodeId, (realName != null) ? realName : source.getName(), checksum, size,
+	                         Enums.FileUsage.Attach, Boolean.TRUE.equals(overwrite)))) {
 	      FileTransferClient.getInstance().addJob(new FileTransferJob(FileTransferJob.CommandType.UPLOAD_TO_SERVER, source.getPath(), schemaLongName, statusListener, checksum));
 	      
 	      return true;

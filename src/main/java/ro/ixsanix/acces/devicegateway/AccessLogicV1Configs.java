@@ -2,7 +2,7 @@ package ro.ixsanix.acces.devicegateway;
 
 import com.google.gson.GsonBuilder;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileReader;
 import java.io.PrintStream;
 import java.util.Arrays;
@@ -41,11 +41,12 @@ public class AccessLogicV1Configs implements java.io.Serializable,ProguardKeepMe
   		os.println(s);
   	
   	}
-	public static AccessLogicV1Configs readFromFile(String file) throws FileNotFoundException 
+	public static AccessLogicV1Configs readFromFile(String file) throws IOException 
   	{
-		FileReader fr = new FileReader(file);
-		AccessLogicV1Configs s=new GsonBuilder().create().fromJson(fr,AccessLogicV1Configs.class);
-		return s;
+		try (FileReader fr = new FileReader(file)) {
+			AccessLogicV1Configs s=new GsonBuilder().create().fromJson(fr,AccessLogicV1Configs.class);
+			return s;
+		}
   	}
 	
 	private Map<String,Integer> productIdsForPromotions = new Hashtable<String,Integer>();

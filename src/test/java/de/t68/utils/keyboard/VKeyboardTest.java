@@ -111,6 +111,9 @@ class VKeyboardTest {
         });
         type(intl, "w");
         assertEquals("abcwd", arrows.getText());
+        SwingUtilities.invokeAndWait(() -> intl.setModifier(KeyboardModifier.alt));
+        type(intl, "q");
+        assertEquals("abcwqd", arrows.getText());
     }
 
     @org.junit.jupiter.api.Test

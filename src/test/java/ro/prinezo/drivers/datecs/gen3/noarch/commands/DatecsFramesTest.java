@@ -59,6 +59,7 @@ class DatecsFramesTest {
         assertEquals("3d|31-01-26 13:05:09\t", decode2018(new SetDateTime2018(d).getBytes(0x30)));
         assertEquals("80|0\t31012026130509\t31012026130509\t",
                 decode2018(XmlReportInit.getInitCommand(Map.of("date_start", d, "date_stop", d)).getBytes(0x31)));
+        assertEquals("80|200\t1\t3\t", decode2018(XmlReportInit.getInitCommand(Map.of("z_start", 1, "z_stop", 3)).getBytes(0x32)));
     }
 
     @Test

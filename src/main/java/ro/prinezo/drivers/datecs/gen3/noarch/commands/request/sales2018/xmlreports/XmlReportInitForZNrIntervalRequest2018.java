@@ -13,7 +13,7 @@ public class XmlReportInitForZNrIntervalRequest2018 extends XmlReportInit {
 
     @Override
     public byte[] buildData() {
-        return ("0\t" + startZ + "\t" + endZ + "\t").getBytes();   //     [TAB]<Z_Number_Start>[TAB]<Z_Number_Stop>[TAB]
+        return ("200\t" + startZ + "\t" + endZ + "\t").getBytes();   //     200[TAB]<Z_Number_Start>[TAB]<Z_Number_Stop>[TAB]
     }
 
     @Override
