@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Timestamp;
+import java.util.Comparator;
 import java.util.Date;
 
 import ro.ixsanix.utils.Client;
@@ -112,6 +113,7 @@ public class ClientPersFizica extends Client implements JsonSerializable, Compar
 
     public void setFirstname( String firstname ) {
         this.firstname = firstname;
+        this.fullNameLowerCase = toString().toLowerCase();
     }
 
     public int getIdBuletin() {
@@ -136,6 +138,7 @@ public class ClientPersFizica extends Client implements JsonSerializable, Compar
 
     public void setLastname( String lastname ) {
         this.lastname = lastname;
+        this.fullNameLowerCase = toString().toLowerCase();
     }
 
     public String toString() {
@@ -150,13 +153,15 @@ public class ClientPersFizica extends Client implements JsonSerializable, Compar
         this.idPersFizica = idPersFizica;
     }
 
+    private static final Comparator<String> NAME_ORDER = Comparator.nullsFirst( String.CASE_INSENSITIVE_ORDER );
+
     public int compareTo( Object o ) {
         ClientPersFizica fizica = ( ClientPersFizica )o;
         int ret;
-        if( ( ret = getLastname().compareToIgnoreCase( fizica.getLastname() ) ) != 0 ) {
+        if( ( ret = NAME_ORDER.compare( getLastname(), fizica.getLastname() ) ) != 0 ) {
             return ret;
         }
-        return getFirstname().compareToIgnoreCase( fizica.getFirstname() );
+        return NAME_ORDER.compare( getFirstname(), fizica.getFirstname() );
     }
 
     public String getFullNameLowerCase() {
@@ -227,16 +232,13 @@ public class ClientPersFizica extends Client implements JsonSerializable, Compar
     }
 
     public int hashCode() {
-        int result = idBuletin;
-        result = 31 * result + idPassport;
-        result = 31 * result + idPersFizica;
+        int result = idPersFizica;
         result = 31 * result + idPersJuridica;
         result = 31 * result + ( firstname != null ? firstname.hashCode() : 0 );
         result = 31 * result + ( lastname != null ? lastname.hashCode() : 0 );
         result = 31 * result + ( loculNasterii != null ? loculNasterii.hashCode() : 0 );
         result = 31 * result + ( cetatenie != null ? cetatenie.hashCode() : 0 );
         result = 31 * result + ( nationalitate != null ? nationalitate.hashCode() : 0 );
-        result = 31 * result + ( fullNameLowerCase != null ? fullNameLowerCase.hashCode() : 0 );
         result = 31 * result + ( codSyncPersFizica != null ? codSyncPersFizica.hashCode() : 0 );
         result = 31 * result + ( dataNasterii != null ? dataNasterii.hashCode() : 0 );
         result = 31 * result + externalId;

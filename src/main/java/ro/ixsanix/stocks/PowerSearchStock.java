@@ -20,6 +20,7 @@ public class PowerSearchStock extends Stock implements JsonSerializable {
         setUniqueCode(st.getUniqueCode());
         setIdTipArticol(st.getIdTipArticol());
         setStatus(st.getStatus());
+        setDescarcaStoc(st.isDescarcaStoc());
 
         String aux_ = "";
         if (otherValues != null) {

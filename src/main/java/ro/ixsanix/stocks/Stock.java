@@ -138,4 +138,9 @@ public class Stock implements JsonSerializable, UniqueKeyed, ExportedByXml {
         }
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }

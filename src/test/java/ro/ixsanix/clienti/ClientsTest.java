@@ -205,6 +205,10 @@ class ClientsTest {
         back.fromJson(JsonFileReader.gson, new JsonReader(new StringReader(json.toString())), table);
         assertEquals(c, back);
         assertEquals("Str. A", back.getAddress1());
+        back.setIdBuletin(9);
+        assertEquals(c.hashCode(), back.hashCode());
+        back.setLastname("Bucur");
+        assertEquals("bucur ana", back.getFullNameLowerCase());
 
         StructuredAddress a = new StructuredAddress();
         a.setField(AddressFieldType.STREET_NAME, "Mare");

@@ -42,13 +42,13 @@ public class PosImpl implements StatementBuilder {
     public final Vector<Magazie> findStocks(int id_category, int id_locatie) throws SQLException {
         selectByCategoryStatement.setInt(1, id_category);
         selectByCategoryStatement.setInt(2, id_locatie);
-        ResultSet _rs = selectByCategoryStatement.executeQuery();
-        Vector<Magazie> aux_ = new Vector<Magazie>();
-        while (_rs.next()) {
-            aux_.add(StocksDao.readMagazie(_rs));
+        try (ResultSet _rs = selectByCategoryStatement.executeQuery()) {
+            Vector<Magazie> aux_ = new Vector<Magazie>();
+            while (_rs.next()) {
+                aux_.add(StocksDao.readMagazie(_rs));
+            }
+            return aux_;
         }
-        _rs.close();
-        return aux_;
     }
 
     public final Map<Integer, Map<Integer, List<Integer>>> findStockLocations(Integer... ids) {
@@ -57,19 +57,19 @@ public class PosImpl implements StatementBuilder {
             // produs - locatie - magazie(n)
             Map<Integer, Map<Integer, List<Integer>>> aux_ = Collections.synchronizedMap(new LinkedHashMap<Integer, Map<Integer, List<Integer>>>());
             selectProductStockStatement.setArray(1, connection.createArray("int", ids));
-            ResultSet _rs = selectProductStockStatement.executeQuery();
-            while (_rs.next()) {
-                Integer product = _rs.getInt("id_product_");
-                Integer loc = _rs.getInt("id_locatie_");
-                Integer magazii = _rs.getInt("id_magazie_");
+            try (ResultSet _rs = selectProductStockStatement.executeQuery()) {
+                while (_rs.next()) {
+                    Integer product = _rs.getInt("id_product_");
+                    Integer loc = _rs.getInt("id_locatie_");
+                    Integer magazii = _rs.getInt("id_magazie_");
 
-                Map<Integer, List<Integer>> productAux_ = aux_.getOrDefault(product, Collections.synchronizedMap(new LinkedHashMap<>()));
-                List<Integer> locationMagazii = productAux_.getOrDefault(loc, new ArrayList<>());
-                aux_.put(product, productAux_);
-                locationMagazii.add(magazii);
-                productAux_.put(loc, locationMagazii);
+                    Map<Integer, List<Integer>> productAux_ = aux_.getOrDefault(product, Collections.synchronizedMap(new LinkedHashMap<>()));
+                    List<Integer> locationMagazii = productAux_.getOrDefault(loc, new ArrayList<>());
+                    aux_.put(product, productAux_);
+                    locationMagazii.add(magazii);
+                    productAux_.put(loc, locationMagazii);
+                }
             }
-            _rs.close();
             return aux_;
         } catch (Throwable _th_) {
             throw rethrow(_th_);

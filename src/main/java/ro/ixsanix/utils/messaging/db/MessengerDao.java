@@ -47,7 +47,7 @@ public class MessengerDao implements StatementBuilder{
 		final ResultSet rs = selectStatement.executeQuery();
 		while(rs.next()){
 			final Message msg = new Message();
-			msg.channel = channel;
+			msg.channel = rs.getString("channel");
 			msg.id = rs.getInt("id");
 			msg.text = rs.getString("text");
 			
