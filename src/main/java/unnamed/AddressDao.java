@@ -16,8 +16,7 @@ public final class AddressDao {
     }
 
     public static Vector<EditableAddressEntry> loadAddresses(Client client) {
-        try {
-            PreparedStatement ps = ConnectionPool.getInstance().prepare("select id, label, address from adrese where id_client = ? order by id");
+        try (PreparedStatement ps = ConnectionPool.getInstance().prepare("select id, label, address from adrese where id_client = ? order by id")) {
             ps.setInt(1, client.getId());
             ResultSet rs = ps.executeQuery();
             Vector<EditableAddressEntry> addresses = new Vector<>();
@@ -26,7 +25,6 @@ public final class AddressDao {
                 a.id = rs.getInt(1);
                 addresses.add(a);
             }
-            ps.close();
             return addresses;
         } catch (SQLException e) {
             throw new IllegalStateException(e);

@@ -15,12 +15,10 @@ public final class CardLookup {
 
     /** The user with that card (id and name), or null. */
     public ItemGroup findItem(String card) {
-        try {
-            PreparedStatement ps = ConnectionPool.getInstance().prepare("select id, name from users where card = ?");
+        try (PreparedStatement ps = ConnectionPool.getInstance().prepare("select id, name from users where card = ?")) {
             ps.setString(1, card);
             ResultSet rs = ps.executeQuery();
             ItemGroup user = rs.next() ? new ItemGroup(rs.getInt(1), rs.getString(2)) : null;
-            ps.close();
             return user;
         } catch (SQLException e) {
             throw new IllegalStateException(e);

@@ -56,7 +56,10 @@ public final class EFacturaTask extends TimerTask {
                 File target = new File(folder, invoice.id + ".xml");
                 if (!target.exists())
                     try (InputStream in = open(config, config.getDownloadReceivedInvoiceURL(), invoice.id)) {
-                        Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                        // copied beside it first, so that only a whole invoice counts as downloaded
+                        File part = new File(folder, invoice.id + ".xml.part");
+                        Files.copy(in, part.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                        Files.move(part.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
                     }
                 open(config, config.getSetInvoiceProcessedURL(), invoice.id).close();
                 Logger.logInfo(this, "eFactura: factura " + invoice.id + " din " + invoice.date + " descarcata");

@@ -21,11 +21,14 @@ public final class KitchenTerminal {
     public KitchenTerminal(String displayType, String port) {
         String digits = displayType.replaceAll("\\D", "");
         width = digits.isEmpty() ? 40 : Integer.parseInt(digits);
+        SerialPort serialPort = null;
         try {
-            SerialPort serialPort = (SerialPort) CommPortIdentifier.getPortIdentifier(port.replace("/dev/", "")).open("KitchenTerminal", 2000);
+            serialPort = (SerialPort) CommPortIdentifier.getPortIdentifier(port.replace("/dev/", "")).open("KitchenTerminal", 2000);
             serialPort.setSerialPortParams(9600, 8, 1, 0);
             out = serialPort.getOutputStream();
         } catch (Exception e) {
+            if (serialPort != null)
+                serialPort.close();
             throw new IllegalArgumentException("terminal bucatarie: port incorect " + port, e);
         }
         Logger.logInfo(this, "terminal bucatarie pe " + port + ", " + width + " caractere");

@@ -40,9 +40,12 @@ public final class MailSender {
         message.setContent(text, "text/plain");
         Transport transport = session.getTransport("smtp");
         int port = AppSettings.getInstance().getInt("smtp.port", 587);
-        transport.connect(host, port, login, pass);
-        transport.sendMessage(message, message.getAllRecipients());
-        transport.close();
+        try {
+            transport.connect(host, port, login, pass);
+            transport.sendMessage(message, message.getAllRecipients());
+        } finally {
+            transport.close();
+        }
     }
 
     private static void sendViaGmail(String login, String password, String sender, String[] recipient, String subject, String text) throws MessagingException {

@@ -18,23 +18,20 @@ final class PatientPickListener implements PatientListener
    {
       if (patient != null)
       {
-         if (patient != null)
+         int buletinId = patient.getIdBuletin();
+         if (buletinId > 0)
          {
-            int buletinId = patient.getIdBuletin();
-            if (buletinId > 0)
-            {
-               BiCi ci = ClientDirectory.instance().findBiCi(buletinId);
-               panel.cnp.setText(new StringBuilder("CNP:").append(ci.getCnp()).toString());
-            }
-            else
-            {
-               panel.cnp.setText(new StringBuilder("Adresa:").append(patient.getAddress1()).toString());
-            }
+            BiCi ci = ClientDirectory.instance().findBiCi(buletinId);
+            panel.cnp.setText(new StringBuilder("CNP:").append(ci.getCnp()).toString());
          }
          else
          {
-            panel.cnp.setText("");
+            panel.cnp.setText(new StringBuilder("Adresa:").append(patient.getAddress1()).toString());
          }
+      }
+      else
+      {
+         panel.cnp.setText("");
       }
    }
 }

@@ -43,7 +43,7 @@ public final class PatientsScreen extends JPanel {
                 AddressDao.save(client, addresses.filter(new ChangedAddressFilter()), addresses.filter(new DeletedAddressFilter()));
                 addresses.loadForClient(client);
             } catch (SQLException ex) {
-                Logger.logException(this, ex);
+                Notifier.report(NotificationLevel.ERROR, "Adresele nu s-au salvat: " + ex.getMessage(), Labels.nuPotContinua);
             }
         });
         add(save, BorderLayout.SOUTH);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
@@ -71,6 +72,8 @@ public final class Pda4Connector extends Thread {
     private void serve(Socket pda) {
         try (ObjectOutputStream out = new ObjectOutputStream(pda.getOutputStream());
                 ObjectInputStream in = new ObjectInputStream(pda.getInputStream())) {
+            // only the PDA's messages and what they carry are read
+            in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("ro.prinezo.android.foodpda.**;java.util.Vector;java.lang.Object;!*"));
             while (true) {
                 AbstractMessage request = (AbstractMessage) in.readObject();
                 AbstractMessage reply = answer(request);

@@ -30,7 +30,7 @@ final class PropertiesXmlHandler extends DefaultHandler
 			final String name = atts.getValue("name");
 			final String value = atts.getValue("value");
 
-			if( lenient || Validators.correctString(value) )
+			if( name != null && value != null && ( lenient || Validators.correctString(value) ) )
 				p.put( name, value );
 			}
 			

@@ -50,6 +50,6 @@ public final class StoredRecord implements UniqueKeyed {
 
     @Override
     public final int hashCode() {
-        return this.name.hashCode() * 31 + key;
+        return key;
     }
 }

@@ -173,6 +173,14 @@ class ClientsTest {
         click(screen, "Salveaza");
         assertEquals(List.of("  Mica 7, Cluj", "  Marii  , Constanta"),
                 List.of(unnamed.AddressDao.loadAddresses(screen.picker.selectedClient).stream().map(Object::toString).toArray()));
+
+        SwingUtilities.invokeLater(() -> all(screen, AbstractButton.class, new ArrayList<>()).stream()
+                .filter(b -> b.getText().equals("Adresa noua")).findFirst().get().doClick());
+        JTextField label = all(dialog("Adresa noua"), JTextField.class, new ArrayList<>()).get(0);
+        SwingUtilities.invokeAndWait(() -> label.setText("x".repeat(101)));
+        click(dialog("Adresa noua"), "OK");
+        click(screen, "Salveaza");
+        click(dialog("Nu pot continua"), "OK");
         SwingUtilities.invokeAndWait(frame::dispose);
     }
 

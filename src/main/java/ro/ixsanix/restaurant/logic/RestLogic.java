@@ -78,9 +78,9 @@ public final class RestLogic {
 
     /** The recorded receipts, in order: id, time, table, total each. */
     public Vector getBonRows() {
-        try {
-            ResultSet rs = ConnectionPool.getInstance().prepare("select b.id, b.created_at, b.nr_masa, coalesce(sum(l.quantity * l.price), 0)::float8 "
-                    + "from bonuri b left join bonuri_linii l on l.id_bon = b.id group by b.id order by b.created_at, b.id").executeQuery();
+        try (PreparedStatement ps = ConnectionPool.getInstance().prepare("select b.id, b.created_at, b.nr_masa, coalesce(sum(l.quantity * l.price), 0)::float8 "
+                + "from bonuri b left join bonuri_linii l on l.id_bon = b.id group by b.id order by b.created_at, b.id")) {
+            ResultSet rs = ps.executeQuery();
             Vector rows = new Vector();
             while (rs.next())
                 rows.add(new Vector(java.util.List.of(rs.getInt(1), rs.getTimestamp(2), rs.getString(3) == null ? "" : rs.getString(3), rs.getDouble(4))));

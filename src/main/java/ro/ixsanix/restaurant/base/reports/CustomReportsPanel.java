@@ -22,7 +22,6 @@ import net.miginfocom.swing.MigLayout;
 import ro.ixsanix.restaurant.base.reports.customreports.ReportDef;
 import ro.ixsanix.utils.reports.AbstractReportPanel;
 import ro.prinezo.utils.noarch.Formatters;
-import ro.prinezo.utils.noarch.Logger;
 
 import unnamed.Combos;
 import unnamed.CriteriaKeys;
@@ -33,6 +32,8 @@ import unnamed.CustomRowFactory;
 import unnamed.ExcelExporter;
 import unnamed.JsonFileReader;
 import unnamed.Labels;
+import unnamed.NotificationLevel;
+import unnamed.Notifier;
 import unnamed.ReportInterface;
 import unnamed.ReportPrinter;
 import unnamed.ReportTableModel;
@@ -136,9 +137,9 @@ public class CustomReportsPanel extends AbstractReportPanel {
 		try {
 			ExcelExporter.export(file, data, new CustomExportColumns(this), printCriteria);
 		} catch (IOException e) {
-			Logger.logException(this, e);
+			Notifier.report(NotificationLevel.ERROR, "Excel nescris: " + e.getMessage(), Labels.nuPotContinua);
 		} catch (WriteException e) {
-			Logger.logException(this, e);
+			Notifier.report(NotificationLevel.ERROR, "Excel nescris: " + e.getMessage(), Labels.nuPotContinua);
 		}
 	}
 

@@ -56,11 +56,10 @@ public class ErpMainPanel extends JPanel {
 
     /** Reads the orders of the chosen locations and sections again. */
     public void refresh() {
-        try {
-            PreparedStatement ps = ConnectionPool.getInstance().prepare("select l.id, loc.name, c.name, l.client, l.adresa, l.total::float8, l.status "
+        try (PreparedStatement ps = ConnectionPool.getInstance().prepare("select l.id, loc.name, c.name, l.client, l.adresa, l.total::float8, l.status "
                     + "from livrari l join locatii loc on loc.id = l.id_locatie left join categories c on c.id = l.id_sectie "
                     + "where (cardinality(?::text[]) = 0 or loc.name = any(?::text[])) and (cardinality(?::text[]) = 0 or c.name = any(?::text[])) "
-                    + "order by l.id");
+                    + "order by l.id")) {
             for (int i = 0; i < 2; i++) {
                 ps.setArray(1 + i, ConnectionPool.getInstance().createArray("text", LivrariMainPanel.locations.toArray()));
                 ps.setArray(3 + i, ConnectionPool.getInstance().createArray("text", LivrariMainPanel.sections.toArray()));
@@ -73,8 +72,12 @@ public class ErpMainPanel extends JPanel {
                     row.add(rs.getObject(c));
                 rows.add(row);
             }
-            ps.close();
+            // the selected order stays selected
+            Object selected = table.getSelectedRow() >= 0 ? table.getValueAt(table.getSelectedRow(), 0) : null;
             table.setModel(new DefaultTableModel(rows, new Vector<>(java.util.Arrays.asList(COLUMNS))));
+            for (int r = 0; r < table.getRowCount(); r++)
+                if (table.getValueAt(r, 0).equals(selected))
+                    table.setRowSelectionInterval(r, r);
         } catch (SQLException e) {
             Logger.logException(this, e);
         }
@@ -82,12 +85,10 @@ public class ErpMainPanel extends JPanel {
 
     private void setStatus(int id, String status) {
         ConnectionPool pool = ConnectionPool.getInstance();
-        try {
-            PreparedStatement ps = pool.prepare("update livrari set status = ? where id = ?");
+        try (PreparedStatement ps = pool.prepare("update livrari set status = ? where id = ?")) {
             ps.setString(1, status);
             ps.setInt(2, id);
             ps.execute();
-            ps.close();
             pool.commit();
         } catch (SQLException e) {
             Logger.logException(this, e);

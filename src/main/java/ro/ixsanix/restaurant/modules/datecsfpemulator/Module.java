@@ -70,6 +70,7 @@ public class Module implements DataSource {
                 Notifier.report(NotificationLevel.ERROR, "SerialBarCodeReader: port incorect : \"" + sPort + "\"", Labels.nuPotContinua);
                 return;
             }
+            SerialPort serialPort = null;
             try {
                 SerialParams sp = new SerialParams();
                 sp.portName = sPort;
@@ -78,7 +79,7 @@ public class Module implements DataSource {
                 sp.setStopBits(sp_stop);
                 sp.setParity(sp_parity);
                 Logger.logInfo(JsonFileReader.class.getName(), ">>>>> Opening port: " + sPort);
-                SerialPort serialPort = (SerialPort) portId.open("SerialBarCodeReader", 2000);
+                serialPort = (SerialPort) portId.open("SerialBarCodeReader", 2000);
                 inputStream = serialPort.getInputStream();
                 outputStream = serialPort.getOutputStream();
 
@@ -109,6 +110,8 @@ public class Module implements DataSource {
 
             } catch (Exception e) {
                 Logger.logException(this, e);
+                if (serialPort != null)
+                    serialPort.close();
             } catch (Throwable e) {
                 Logger.logError(this, e);
             }

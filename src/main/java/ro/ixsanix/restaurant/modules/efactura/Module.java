@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileReader;
 import java.util.Collection;
 import java.util.Hashtable;
@@ -33,9 +33,9 @@ public class Module implements DataSource {
 		String fName = XmlLauncher.baseDirectory + File.separator + eFacturaConfigFileName;
 		Gson gson = new GsonBuilder().create();
 		EFacturaServiceConfiguration config = null;
-		try {
-			config = gson.fromJson(new FileReader(fName), EFacturaServiceConfiguration.class);
-		} catch (FileNotFoundException e) {
+		try (FileReader reader = new FileReader(fName)) {
+			config = gson.fromJson(reader, EFacturaServiceConfiguration.class);
+		} catch (IOException e) {
 			Logger.logError(this, "File " + fName + " missing . Module disabled !!");
 			Logger.logException(this, e);
 			return;

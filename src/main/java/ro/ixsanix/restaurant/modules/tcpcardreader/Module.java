@@ -56,8 +56,7 @@ public class Module extends ObjectNotifier implements DataSource, Runnable {
         String server = (String)parts.get(0);
         int port = Integer.parseInt((String)parts.get(1));
         while (true) {
-            try {
-                Socket socket = new Socket();
+            try (Socket socket = new Socket()) {
                 socket.connect(new InetSocketAddress(server,port ));
                 InputStream inputStream = socket.getInputStream();
                 OutputStream os = socket.getOutputStream();

@@ -73,10 +73,12 @@ class LivrariTest {
         assertTrue(LivrariMainPanel.refresh);
         orders();
         ErpMainPanel panel = new ErpMainPanel();
+        SwingUtilities.invokeAndWait(() -> panel.table.setRowSelectionInterval(1, 1));
         DatabaseTest.sql("insert into livrari(id_locatie, client, total) values (201, 'Vlad', 10)");
         for (int i = 0; i < 80 && clients(panel).size() < 3; i++)
             Thread.sleep(100);
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(List.of("Ana", "Ion", "Vlad"), clients(panel));
+        assertEquals(1, panel.table.getSelectedRow());
     }
 }

@@ -1,9 +1,11 @@
 package ro.ixsanix.restaurant.modules.efactura;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -67,9 +69,28 @@ class EFacturaTest {
         String html = PrintTest.log(() -> new EFacturaTask(EFacturaHub.getInstance()).run());
         page.stop(0);
         assertTrue(html.contains("reincerc"), html);
+
+        HttpServer cut = HttpServer.create(new InetSocketAddress("127.0.0.1", 18120), 0);
+        cut.createContext("/", e -> {
+            e.sendResponseHeaders(200, 0);
+            e.getResponseBody().write((e.getRequestURI().getPath().equals("/list") ? "[{\"id\":\"T1\"}]" : "<Invoice>").getBytes());
+            e.getResponseBody().flush();
+            if (e.getRequestURI().getPath().equals("/download"))
+                throw new IOException("the connection breaks");
+            e.close();
+        });
+        cut.start();
+        String base = XmlLauncher.baseDirectory;
+        File install = Files.createTempDirectory("install").toFile();
+        XmlLauncher.baseDirectory = install.getPath();
+        String broken = PrintTest.log(() -> new EFacturaTask(EFacturaHub.getInstance()).run());
+        XmlLauncher.baseDirectory = base;
+        cut.stop(0);
+        assertTrue(broken.contains("reincerc"), broken);
+        assertFalse(new File(install, "efactura/received/T1.xml").exists());
+
         EFacturaGatewayStandIn gateway = new EFacturaGatewayStandIn(18120, "alta-cheie");
         gateway.invoices.put("F9", "<Invoice>9</Invoice>");
-        String base = XmlLauncher.baseDirectory;
         try {
             new Module().populate(new String[0], new Hashtable());
             String log = PrintTest.log(() -> new EFacturaTask(EFacturaHub.getInstance()).run());
