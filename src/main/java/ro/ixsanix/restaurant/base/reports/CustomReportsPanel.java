@@ -136,9 +136,7 @@ public class CustomReportsPanel extends AbstractReportPanel {
 	public final void exportToFile(File file) {
 		try {
 			ExcelExporter.export(file, data, new CustomExportColumns(this), printCriteria);
-		} catch (IOException e) {
-			Notifier.report(NotificationLevel.ERROR, "Excel nescris: " + e.getMessage(), Labels.nuPotContinua);
-		} catch (WriteException e) {
+		} catch (IOException | WriteException e) {
 			Notifier.report(NotificationLevel.ERROR, "Excel nescris: " + e.getMessage(), Labels.nuPotContinua);
 		}
 	}
