@@ -65,42 +65,24 @@ public class JsonExport implements Serializable, ProguardKeepMethods, ProguardKe
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
         writer.beginObject();
 
-        JsonExport jsonBean = this;
-        
-        FieldNameWriter fnw = fieldNameWriter;
-        JsonWriter jw = writer;
-        Gson g = gson;
-
-        if (jsonBean.dataExport != null) {
-            fnw.writeFieldName(jw, 503);
-            
-            Date o = jsonBean.dataExport;
-            
-			AdapterHelper.adapterFor(g, Date.class, o).write(jw, o);
+        if (dataExport != null) {
+            fieldNameWriter.writeFieldName(writer, 503);
+			AdapterHelper.adapterFor(gson, Date.class, dataExport).write(writer, dataExport);
         }
         
-        if (jsonBean.firstOrder != null) {
-            fnw.writeFieldName(jw, 561);
-            
-            Date o = jsonBean.firstOrder;
-            
-			AdapterHelper.adapterFor(g, Date.class, o).write(jw, o);
+        if (firstOrder != null) {
+            fieldNameWriter.writeFieldName(writer, 561);
+			AdapterHelper.adapterFor(gson, Date.class, firstOrder).write(writer, firstOrder);
         }
         
-        if (jsonBean.lastOrder != null) {
-            fnw.writeFieldName(jw, 180);
-            
-            Date o = jsonBean.lastOrder;
-            
-			AdapterHelper.adapterFor(g, Date.class, o).write(jw, o);
+        if (lastOrder != null) {
+            fieldNameWriter.writeFieldName(writer, 180);
+			AdapterHelper.adapterFor(gson, Date.class, lastOrder).write(writer, lastOrder);
         }
         
-        if (jsonBean.orders != null) {
-            fnw.writeFieldName(jw, 171);
-            
-            List<JsonExportBean> o = jsonBean.orders;
-            
-			AdapterHelper.adapterFor(g, new JsonExportBeanListTypeToken(), o).write(jw, o);
+        if (orders != null) {
+            fieldNameWriter.writeFieldName(writer, 171);
+			AdapterHelper.adapterFor(gson, new JsonExportBeanListTypeToken(), orders).write(writer, orders);
         }
         
         writer.endObject();
@@ -109,71 +91,58 @@ public class JsonExport implements Serializable, ProguardKeepMethods, ProguardKe
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
         reader.beginObject();
         
-        FieldIdReader fir = fieldIdReader;
-        JsonReader jr = reader;
-        JsonExport jsonBean = this;
-        Gson g = gson;
-
-        while (jr.hasNext()) {
-            switch (fir.readNameIndex(jr)) {
+        while (reader.hasNext()) {
+            switch (fieldIdReader.readNameIndex(reader)) {
             	case 503: {
-            		boolean notNull = jr.peek() != JsonToken.NULL;
-                
-                    if (notNull) {
-						jsonBean.dataExport = (Date)g.getAdapter(Date.class).read(jr);
+                    if (reader.peek() != JsonToken.NULL) {
+						dataExport = gson.getAdapter(Date.class).read(reader);
 					}
 					else {
-                        jsonBean.dataExport = null;
-                        jr.nextNull();
+                        dataExport = null;
+                        reader.nextNull();
                     }
                 
             		
             		break;
             	}
             	case 561: {
-            		boolean notNull = jr.peek() != JsonToken.NULL;
-                
-                    if (notNull) {
-						jsonBean.firstOrder = (Date)g.getAdapter(Date.class).read(jr);
+                    if (reader.peek() != JsonToken.NULL) {
+						firstOrder = gson.getAdapter(Date.class).read(reader);
 					}
 					else {
-                        jsonBean.firstOrder = null;
-                        jr.nextNull();
+                        firstOrder = null;
+                        reader.nextNull();
                     }
                 
             		
             		break;
             	}
             	case 180: {
-            		boolean notNull = jr.peek() != JsonToken.NULL;
-                
-                    if (notNull) {
-						jsonBean.lastOrder = (Date)g.getAdapter(Date.class).read(jr);
+                    if (reader.peek() != JsonToken.NULL) {
+						lastOrder = gson.getAdapter(Date.class).read(reader);
 					}
 					else {
-                        jsonBean.lastOrder = null;
-                        jr.nextNull();
+                        lastOrder = null;
+                        reader.nextNull();
                     }
                 
             		
             		break;
             	}
             	case 171: {
-            		boolean notNull = jr.peek() != JsonToken.NULL;
-                
-                    if (notNull) {
-						jsonBean.orders = (List<JsonExportBean>)g.getAdapter(new JsonExportBeanListTypeToken()).read(jr);
+                    if (reader.peek() != JsonToken.NULL) {
+						orders = gson.getAdapter(new JsonExportBeanListTypeToken()).read(reader);
 					}
 					else {
-                        jsonBean.orders = null;
-                        jr.nextNull();
+                        orders = null;
+                        reader.nextNull();
                     }
                 
             		
             		break;
             	}
             	default:
-            		jr.skipValue();
+            		reader.skipValue();
             		
             		break;
             }

@@ -72,157 +72,103 @@ public class JsonExportBean implements Serializable, ProguardKeepMethods, Progua
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
         writer.beginObject();
 
-        JsonExportBean jsonBean = this;
-        
-        FieldNameWriter fnw = fieldNameWriter;
-        JsonWriter jw = writer;
-        Gson g = gson;
+        fieldNameWriter.writeFieldName(writer, 155);
+		AdapterHelper.adapterFor(gson, Orders.class, order).write(writer, order);
 
-        if ((Object) this != jsonBean.order) {
-            fnw.writeFieldName(jw, 155);
-            
-            Orders o = jsonBean.order;
-            
-			AdapterHelper.adapterFor(g, Orders.class, o).write(jw, o);
-        }
-        
-        if (this != jsonBean.sales) {
-            fnw.writeFieldName(jw, 500);
-            
-            List<Sales> o = jsonBean.sales;
-            
-			AdapterHelper.adapterFor(g, new SalesListTypeToken(), o).write(jw, o);
-        }
+        fieldNameWriter.writeFieldName(writer, 500);
+		AdapterHelper.adapterFor(gson, new SalesListTypeToken(), sales).write(writer, sales);
 
-        if ((Object) this != jsonBean.codLocatie) {
-            fnw.writeFieldName(jw, 322);
-            
-            String o = jsonBean.codLocatie;
-            
-			jw.value(o);
-        }
-        
-        if ((Object) this != jsonBean.uniqueOrderIdentifier) {
-            fnw.writeFieldName(jw, 326);
-            
-            String o = jsonBean.uniqueOrderIdentifier;
-            
-			jw.value(o);
-        }
-        
-        if ((Object) this != jsonBean.plati) {
-            fnw.writeFieldName(jw, 181);
-            
-            HashMap<String,Double> o = jsonBean.plati;
-            
-			AdapterHelper.adapterFor(g, new DoubleMapTypeToken(), o).write(jw, o);
-        }
-        
+        fieldNameWriter.writeFieldName(writer, 322);
+		writer.value(codLocatie);
+
+        fieldNameWriter.writeFieldName(writer, 326);
+		writer.value(uniqueOrderIdentifier);
+
+        fieldNameWriter.writeFieldName(writer, 181);
+		AdapterHelper.adapterFor(gson, new DoubleMapTypeToken(), plati).write(writer, plati);
+
         writer.endObject();
     }
 
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
         reader.beginObject();
         
-        FieldIdReader fir = fieldIdReader;
-        JsonReader jr = reader;
-        JsonExportBean jsonBean = this;
-        Gson g = gson;
-
-        while (jr.hasNext()) {
-            switch (fir.readNameIndex(jr)) {
+        while (reader.hasNext()) {
+            switch (fieldIdReader.readNameIndex(reader)) {
             	case 155: {
-            		boolean notNull = jr.peek() != JsonToken.NULL;
-                
-                    if (notNull) {
-						jsonBean.order = (Orders)g.getAdapter(Orders.class).read(jr);
+                    if (reader.peek() != JsonToken.NULL) {
+						order = gson.getAdapter(Orders.class).read(reader);
 					}
 					else {
-                        jsonBean.order = null;
-                        jr.nextNull();
+                        order = null;
+                        reader.nextNull();
                     }
                 
             		
             		break;
             	}
             	case 500: {
-            		boolean notNull = jr.peek() != JsonToken.NULL;
-                
-                    if (notNull) {
-						jsonBean.sales = (List<Sales>)g.getAdapter(new SalesListTypeToken()).read(jr);
+                    if (reader.peek() != JsonToken.NULL) {
+						sales = gson.getAdapter(new SalesListTypeToken()).read(reader);
 					}
 					else {
-                        jsonBean.sales = null;
-                        jr.nextNull();
+                        sales = null;
+                        reader.nextNull();
                     }
                 
             		
             		break;
             	}
             	case 322: {
-            		boolean notNull = jr.peek() != JsonToken.NULL;
-                
-                    if (notNull) {
-                    	String _t = "";
-                  	  
+                    if (reader.peek() != JsonToken.NULL) {
                   	    // Handle both String and boolean values
-                  	    if (jr.peek() != JsonToken.BOOLEAN) {
-                  		    _t = jr.nextString();
+                  	    if (reader.peek() != JsonToken.BOOLEAN) {
+                  		    codLocatie = reader.nextString();
                   	    }
                   	    else {
-                  		    _t = Boolean.toString(jr.nextBoolean());
+                  		    codLocatie = Boolean.toString(reader.nextBoolean());
                   	    }
-
-                  	    jsonBean.codLocatie = _t;
 					}
 					else {
-                        jsonBean.codLocatie = null;
-                        jr.nextNull();
+                        codLocatie = null;
+                        reader.nextNull();
                     }
                 
             		
             		break;
             	}
             	case 326: {
-            		boolean notNull = jr.peek() != JsonToken.NULL;
-                
-                    if (notNull) {
-                    	String _t = "";
-                  	  
+                    if (reader.peek() != JsonToken.NULL) {
                   	    // Handle both String and boolean values
-                  	    if (jr.peek() != JsonToken.BOOLEAN) {
-                  		    _t = jr.nextString();
+                  	    if (reader.peek() != JsonToken.BOOLEAN) {
+                  		    uniqueOrderIdentifier = reader.nextString();
                   	    }
                   	    else {
-                  		    _t = Boolean.toString(jr.nextBoolean());
+                  		    uniqueOrderIdentifier = Boolean.toString(reader.nextBoolean());
                   	    }
-
-                  	    jsonBean.uniqueOrderIdentifier = _t;
 					}
 					else {
-                        jsonBean.uniqueOrderIdentifier = null;
-                        jr.nextNull();
+                        uniqueOrderIdentifier = null;
+                        reader.nextNull();
                     }
                 
             		
             		break;
             	}
             	case 181: {
-            		boolean notNull = jr.peek() != JsonToken.NULL;
-                
-                    if (notNull) {
-						jsonBean.plati = (HashMap<String,Double>)g.getAdapter(new DoubleMapTypeToken()).read(jr);
+                    if (reader.peek() != JsonToken.NULL) {
+						plati = gson.getAdapter(new DoubleMapTypeToken()).read(reader);
 					}
 					else {
-                        jsonBean.plati = null;
-                        jr.nextNull();
+                        plati = null;
+                        reader.nextNull();
                     }
                 
             		
             		break;
             	}
             	default:
-            		jr.skipValue();
+            		reader.skipValue();
             		
             		break;
             }
