@@ -267,81 +267,46 @@ public class Clients implements Serializable, ProguardKeepMethods, ProguardKeepN
 
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter nameWriter) throws IOException {
         writer.beginObject();
-        // each field is written unless it refers back to this very object
-        if ((Object) this != id) {
-            nameWriter.writeFieldName(writer, 151);
-            AdapterHelper.adapterFor(gson, Integer.class, id).write(writer, id);
-        }
-        if ((Object) this != nume) {
-            nameWriter.writeFieldName(writer, 236);
-            writer.value(nume);
-        }
+        nameWriter.writeFieldName(writer, 151);
+        AdapterHelper.adapterFor(gson, Integer.class, id).write(writer, id);
+        nameWriter.writeFieldName(writer, 236);
+        writer.value(nume);
         nameWriter.writeFieldName(writer, 175);
         writer.value(status);
-        if ((Object) this != card) {
-            nameWriter.writeFieldName(writer, 441);
-            writer.value(card);
-        }
-        if ((Object) this != adresa) {
-            nameWriter.writeFieldName(writer, 192);
-            writer.value(adresa);
-        }
-        if ((Object) this != telefon) {
-            nameWriter.writeFieldName(writer, 285);
-            writer.value(telefon);
-        }
-        if ((Object) this != iban) {
-            nameWriter.writeFieldName(writer, 436);
-            writer.value(iban);
-        }
+        nameWriter.writeFieldName(writer, 441);
+        writer.value(card);
+        nameWriter.writeFieldName(writer, 192);
+        writer.value(adresa);
+        nameWriter.writeFieldName(writer, 285);
+        writer.value(telefon);
+        nameWriter.writeFieldName(writer, 436);
+        writer.value(iban);
         if (this != parent_client) {
             nameWriter.writeFieldName(writer, 474);
             AdapterHelper.adapterFor(gson, Clients.class, parent_client).write(writer, parent_client);
         }
-        if ((Object) this != id_file) {
-            nameWriter.writeFieldName(writer, 43);
-            AdapterHelper.adapterFor(gson, Files.class, id_file).write(writer, id_file);
-        }
-        if ((Object) this != nrZileScadenta) {
-            nameWriter.writeFieldName(writer, 83);
-            AdapterHelper.adapterFor(gson, Integer.class, nrZileScadenta).write(writer, nrZileScadenta);
-        }
-        if ((Object) this != cui) {
-            nameWriter.writeFieldName(writer, 299);
-            writer.value(cui);
-        }
-        if ((Object) this != j) {
-            nameWriter.writeFieldName(writer, 52);
-            writer.value(j);
-        }
-        if ((Object) this != cod_unic) {
-            nameWriter.writeFieldName(writer, 15);
-            writer.value(cod_unic);
-        }
-        if ((Object) this != alias) {
-            nameWriter.writeFieldName(writer, 545);
-            writer.value(alias);
-        }
-        if ((Object) this != societate) {
-            nameWriter.writeFieldName(writer, 320);
-            AdapterHelper.adapterFor(gson, Boolean.class, societate).write(writer, societate);
-        }
-        if ((Object) this != societateaNoastra) {
-            nameWriter.writeFieldName(writer, 509);
-            AdapterHelper.adapterFor(gson, Boolean.class, societateaNoastra).write(writer, societateaNoastra);
-        }
-        if ((Object) this != platitorTVA) {
-            nameWriter.writeFieldName(writer, 188);
-            AdapterHelper.adapterFor(gson, Boolean.class, platitorTVA).write(writer, platitorTVA);
-        }
-        if ((Object) this != city) {
-            nameWriter.writeFieldName(writer, 178);
-            writer.value(city);
-        }
-        if ((Object) this != lastModified) {
-            nameWriter.writeFieldName(writer, 530);
-            AdapterHelper.adapterFor(gson, Date.class, lastModified).write(writer, lastModified);
-        }
+        nameWriter.writeFieldName(writer, 43);
+        AdapterHelper.adapterFor(gson, Files.class, id_file).write(writer, id_file);
+        nameWriter.writeFieldName(writer, 83);
+        AdapterHelper.adapterFor(gson, Integer.class, nrZileScadenta).write(writer, nrZileScadenta);
+        nameWriter.writeFieldName(writer, 299);
+        writer.value(cui);
+        nameWriter.writeFieldName(writer, 52);
+        writer.value(j);
+        nameWriter.writeFieldName(writer, 15);
+        writer.value(cod_unic);
+        nameWriter.writeFieldName(writer, 545);
+        writer.value(alias);
+        nameWriter.writeFieldName(writer, 320);
+        AdapterHelper.adapterFor(gson, Boolean.class, societate).write(writer, societate);
+        nameWriter.writeFieldName(writer, 509);
+        AdapterHelper.adapterFor(gson, Boolean.class, societateaNoastra).write(writer, societateaNoastra);
+        nameWriter.writeFieldName(writer, 188);
+        AdapterHelper.adapterFor(gson, Boolean.class, platitorTVA).write(writer, platitorTVA);
+        nameWriter.writeFieldName(writer, 178);
+        writer.value(city);
+        nameWriter.writeFieldName(writer, 530);
+        AdapterHelper.adapterFor(gson, Date.class, lastModified).write(writer, lastModified);
         writer.endObject();
     }
 

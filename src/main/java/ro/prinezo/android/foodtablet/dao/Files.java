@@ -82,19 +82,14 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
 
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter nameWriter) throws IOException {
         writer.beginObject();
-        // id and key are written unless they refer back to this very object
-        if ((Object) this != id) {
-            nameWriter.writeFieldName(writer, 151);
-            AdapterHelper.adapterFor(gson, Integer.class, id).write(writer, id);
-        }
+        nameWriter.writeFieldName(writer, 151);
+        AdapterHelper.adapterFor(gson, Integer.class, id).write(writer, id);
         nameWriter.writeFieldName(writer, 175);
         writer.value(status);
         nameWriter.writeFieldName(writer, 527);
         AdapterHelper.adapterFor(gson, byte[].class, blob).write(writer, blob);
-        if ((Object) this != key) {
-            nameWriter.writeFieldName(writer, 327);
-            writer.value(key);
-        }
+        nameWriter.writeFieldName(writer, 327);
+        writer.value(key);
         writer.endObject();
     }
 

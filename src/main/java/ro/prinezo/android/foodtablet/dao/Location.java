@@ -115,25 +115,16 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
 
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter nameWriter) throws IOException {
         writer.beginObject();
-        // each field is written unless it refers back to this very object
-        if ((Object) this != id) {
-            nameWriter.writeFieldName(writer, 151);
-            AdapterHelper.adapterFor(gson, Integer.class, id).write(writer, id);
-        }
-        if ((Object) this != nume) {
-            nameWriter.writeFieldName(writer, 236);
-            writer.value(nume);
-        }
+        nameWriter.writeFieldName(writer, 151);
+        AdapterHelper.adapterFor(gson, Integer.class, id).write(writer, id);
+        nameWriter.writeFieldName(writer, 236);
+        writer.value(nume);
         nameWriter.writeFieldName(writer, 175);
         writer.value(status);
-        if ((Object) this != data_creare) {
-            nameWriter.writeFieldName(writer, 512);
-            AdapterHelper.adapterFor(gson, Date.class, data_creare).write(writer, data_creare);
-        }
-        if ((Object) this != id_file) {
-            nameWriter.writeFieldName(writer, 43);
-            AdapterHelper.adapterFor(gson, Files.class, id_file).write(writer, id_file);
-        }
+        nameWriter.writeFieldName(writer, 512);
+        AdapterHelper.adapterFor(gson, Date.class, data_creare).write(writer, data_creare);
+        nameWriter.writeFieldName(writer, 43);
+        AdapterHelper.adapterFor(gson, Files.class, id_file).write(writer, id_file);
         writer.endObject();
     }
 

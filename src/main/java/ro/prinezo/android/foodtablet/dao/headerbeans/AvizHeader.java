@@ -74,85 +74,70 @@ public class AvizHeader implements Serializable, ProguardKeepMethods, ProguardKe
 
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldInfo) throws IOException {
         writer.beginObject();
-        AvizHeader value = this;
-        // reference checks that always hold, so every field is written, nulls included
-        if ((Object) value != value.id) {
-            fieldInfo.writeFieldName(writer, 151);
-            AdapterHelper.adapterFor(gson, Long.class, value.id).write(writer, value.id);
-        }
-        if ((Object) value != value.serie) {
-            fieldInfo.writeFieldName(writer, 560);
-            writer.value(value.serie);
-        }
-        if ((Object) value != value.numar) {
-            fieldInfo.writeFieldName(writer, 58);
-            AdapterHelper.adapterFor(gson, Long.class, value.numar).write(writer, value.numar);
-        }
-        if ((Object) value != value.dataScadenta) {
-            fieldInfo.writeFieldName(writer, 282);
-            AdapterHelper.adapterFor(gson, Date.class, value.dataScadenta).write(writer, value.dataScadenta);
-        }
-        if ((Object) value != value.societateaNoastra) {
-            fieldInfo.writeFieldName(writer, 509);
-            AdapterHelper.adapterFor(gson, Clients.class, value.societateaNoastra).write(writer, value.societateaNoastra);
-        }
+        fieldInfo.writeFieldName(writer, 151);
+        AdapterHelper.adapterFor(gson, Long.class, id).write(writer, id);
+        fieldInfo.writeFieldName(writer, 560);
+        writer.value(serie);
+        fieldInfo.writeFieldName(writer, 58);
+        AdapterHelper.adapterFor(gson, Long.class, numar).write(writer, numar);
+        fieldInfo.writeFieldName(writer, 282);
+        AdapterHelper.adapterFor(gson, Date.class, dataScadenta).write(writer, dataScadenta);
+        fieldInfo.writeFieldName(writer, 509);
+        AdapterHelper.adapterFor(gson, Clients.class, societateaNoastra).write(writer, societateaNoastra);
         writer.endObject();
     }
 
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldInfo) throws IOException {
-        JsonReader jsonReader = reader;
-        Gson gson1 = gson;
-        AvizHeader value = this;
-        jsonReader.beginObject();
-        while (jsonReader.hasNext()) {
-            int position = fieldInfo.readNameIndex(jsonReader);
-            boolean assigned = jsonReader.peek() != JsonToken.NULL;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int position = fieldInfo.readNameIndex(reader);
+            boolean assigned = reader.peek() != JsonToken.NULL;
             switch (position) {
                 case 58:
                     if (assigned) {
-                        value.numar = gson1.getAdapter(Long.class).read(jsonReader);
+                        numar = gson.getAdapter(Long.class).read(reader);
                     } else {
-                        value.numar = null;
-                        jsonReader.nextNull();
+                        numar = null;
+                        reader.nextNull();
                     }
                     break;
                 case 151:
                     if (assigned) {
-                        value.id = gson1.getAdapter(Long.class).read(jsonReader);
+                        id = gson.getAdapter(Long.class).read(reader);
                     } else {
-                        value.id = null;
+                        id = null;
                         reader.nextNull();
                     }
                     break;
                 case 282:
                     if (assigned) {
-                        value.dataScadenta = gson1.getAdapter(Date.class).read(jsonReader);
+                        dataScadenta = gson.getAdapter(Date.class).read(reader);
                     } else {
-                        value.dataScadenta = null;
-                        jsonReader.nextNull();
+                        dataScadenta = null;
+                        reader.nextNull();
                     }
                     break;
                 case 509:
                     if (assigned) {
-                        value.societateaNoastra = gson.getAdapter(Clients.class).read(reader);
+                        societateaNoastra = gson.getAdapter(Clients.class).read(reader);
                     } else {
-                        value.societateaNoastra = null;
+                        societateaNoastra = null;
                         reader.nextNull();
                     }
                     break;
                 case 560:
                     if (assigned) {
-                        value.serie = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        serie = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
-                        value.serie = null;
+                        serie = null;
                         reader.nextNull();
                     }
                     break;
                 default:
-                    jsonReader.skipValue();
+                    reader.skipValue();
             }
         }
-        jsonReader.endObject();
+        reader.endObject();
     }
 
 }

@@ -74,33 +74,20 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
 
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldInfo) throws IOException {
         writer.beginObject();
-        FacturaHeader value = this;
-        // reference checks that always hold, so every field is written, nulls included
-        if ((Object) value != value.id) {
-            fieldInfo.writeFieldName(writer, 151);
-            AdapterHelper.adapterFor(gson, Long.class, value.id).write(writer, value.id);
-        }
-        if ((Object) value != value.serie) {
-            fieldInfo.writeFieldName(writer, 560);
-            writer.value(value.serie);
-        }
-        if ((Object) value != value.numar) {
-            fieldInfo.writeFieldName(writer, 58);
-            AdapterHelper.adapterFor(gson, Long.class, value.numar).write(writer, value.numar);
-        }
-        if ((Object) value != value.dataScadenta) {
-            fieldInfo.writeFieldName(writer, 282);
-            AdapterHelper.adapterFor(gson, Date.class, value.dataScadenta).write(writer, value.dataScadenta);
-        }
-        if ((Object) value != value.societateaNoastra) {
-            fieldInfo.writeFieldName(writer, 509);
-            AdapterHelper.adapterFor(gson, Clients.class, value.societateaNoastra).write(writer, value.societateaNoastra);
-        }
+        fieldInfo.writeFieldName(writer, 151);
+        AdapterHelper.adapterFor(gson, Long.class, id).write(writer, id);
+        fieldInfo.writeFieldName(writer, 560);
+        writer.value(serie);
+        fieldInfo.writeFieldName(writer, 58);
+        AdapterHelper.adapterFor(gson, Long.class, numar).write(writer, numar);
+        fieldInfo.writeFieldName(writer, 282);
+        AdapterHelper.adapterFor(gson, Date.class, dataScadenta).write(writer, dataScadenta);
+        fieldInfo.writeFieldName(writer, 509);
+        AdapterHelper.adapterFor(gson, Clients.class, societateaNoastra).write(writer, societateaNoastra);
         writer.endObject();
     }
 
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldInfo) throws IOException {
-        FacturaHeader value = this;
         reader.beginObject();
         while (reader.hasNext()) {
             int position = fieldInfo.readNameIndex(reader);
@@ -108,41 +95,41 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
             switch (position) {
                 case 58:
                     if (assigned) {
-                        value.numar = gson.getAdapter(Long.class).read(reader);
+                        numar = gson.getAdapter(Long.class).read(reader);
                     } else {
-                        value.numar = null;
+                        numar = null;
                         reader.nextNull();
                     }
                     break;
                 case 151:
                     if (assigned) {
-                        value.id = gson.getAdapter(Long.class).read(reader);
+                        id = gson.getAdapter(Long.class).read(reader);
                     } else {
-                        value.id = null;
+                        id = null;
                         reader.nextNull();
                     }
                     break;
                 case 282:
                     if (assigned) {
-                        value.dataScadenta = gson.getAdapter(Date.class).read(reader);
+                        dataScadenta = gson.getAdapter(Date.class).read(reader);
                     } else {
-                        value.dataScadenta = null;
+                        dataScadenta = null;
                         reader.nextNull();
                     }
                     break;
                 case 509:
                     if (assigned) {
-                        value.societateaNoastra = gson.getAdapter(Clients.class).read(reader);
+                        societateaNoastra = gson.getAdapter(Clients.class).read(reader);
                     } else {
-                        value.societateaNoastra = null;
+                        societateaNoastra = null;
                         reader.nextNull();
                     }
                     break;
                 case 560:
                     if (assigned) {
-                        value.serie = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        serie = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
-                        value.serie = null;
+                        serie = null;
                         reader.nextNull();
                     }
                     break;
