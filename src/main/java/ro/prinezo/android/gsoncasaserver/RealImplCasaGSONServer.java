@@ -90,9 +90,8 @@ public class RealImplCasaGSONServer extends GSONEntity implements ProguardKeepMe
 			}
 
 			String copies = "";
-			String footText = foot;
 			NoOpReportProvider reportProvider = new NoOpReportProvider();
-			RestLogic.getInstance().printReceipt(printLines, paymentLines, nrMasa, printerNames, codFiscal, footText, reportProvider, copies, footText);
+			RestLogic.getInstance().printReceipt(printLines, paymentLines, nrMasa, printerNames, codFiscal, foot, reportProvider, copies, foot);
 			pool.commit();
 		} catch (SQLException e) {
 			Logger.logException(this, e);

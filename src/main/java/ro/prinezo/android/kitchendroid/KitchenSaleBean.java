@@ -2,6 +2,6 @@ package ro.prinezo.android.kitchendroid;
 
 import java.io.Serializable;
 
-/** A sale line of a kitchen order; the code reads none of its fields. */
+/** A sale line of a kitchen order. */
 public class KitchenSaleBean implements Serializable {
 }

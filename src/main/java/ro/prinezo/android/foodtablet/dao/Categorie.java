@@ -172,99 +172,96 @@ public class Categorie implements Serializable, ProguardKeepMethods, ProguardKee
 
     public void innerFromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
         in.beginObject();
-        readFields:
         while (in.hasNext()) {
             int fieldId = fieldIdReader.readNameIndex(in);
-            while (true) {
-                boolean isPresent = in.peek() != JsonToken.NULL;
-                switch (fieldId) {
-                    case 14:
-                        if (!isPresent) {
-                            this.id_tva = null;
-                            in.nextNull();
-                        } else {
-                            this.id_tva = (Tva) gson.getAdapter(Tva.class).read(in);
-                        }
-                        continue readFields;
-                    case 43:
-                        if (!isPresent) {
-                            this.id_file = null;
-                            in.nextNull();
-                        } else {
-                            this.id_file = (Files) gson.getAdapter(Files.class).read(in);
-                        }
-                        continue readFields;
-                    case 114:
-                        in.skipValue();
-                        continue readFields;
-                    case 456:
-                        in.skipValue();
-                        continue readFields;
-                    case 123:
-                        if (!isPresent) {
-                            this.cod_dep = null;
-                            in.nextNull();
-                        } else {
-                            this.cod_dep = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
-                        }
-                        continue readFields;
-                    case 165:
-                        if (!isPresent) {
-                            this.id_sectie = null;
-                            in.nextNull();
-                        } else {
-                            this.id_sectie = (Sectie) gson.getAdapter(Sectie.class).read(in);
-                        }
-                        continue readFields;
-                    case 151:
-                        if (!isPresent) {
-                            this.id = null;
-                            in.nextNull();
-                        } else {
-                            this.id = (Integer) gson.getAdapter(Integer.class).read(in);
-                        }
-                        continue readFields;
-                    case 107:
-                        in.skipValue();
-                        continue readFields;
-                    case 175:
-                        if (!isPresent) {
-                            in.nextNull();
-                        } else {
-                            this.status = (Boolean) gson.getAdapter(Boolean.class).read(in);
-                        }
-                        continue readFields;
-                    case 236:
-                        if (!isPresent) {
-                            this.nume = null;
-                            in.nextNull();
-                        } else {
-                            this.nume = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
-                        }
-                        continue readFields;
-                    case 348:
-                        if (!isPresent) {
-                            this.ordine = null;
-                            in.nextNull();
-                        } else {
-                            this.ordine = (Integer) gson.getAdapter(Integer.class).read(in);
-                        }
-                        continue readFields;
-                    case 258:
-                        in.skipValue();
-                        continue readFields;
-                    case 530:
-                        if (!isPresent) {
-                            this.lastModified = null;
-                            in.nextNull();
-                        } else {
-                            this.lastModified = (Date) gson.getAdapter(Date.class).read(in);
-                        }
-                        continue readFields;
-                    default:
-                        in.skipValue();
-                        continue readFields;
-                }
+            boolean isPresent = in.peek() != JsonToken.NULL;
+            switch (fieldId) {
+                case 14:
+                    if (!isPresent) {
+                        this.id_tva = null;
+                        in.nextNull();
+                    } else {
+                        this.id_tva = gson.getAdapter(Tva.class).read(in);
+                    }
+                    break;
+                case 43:
+                    if (!isPresent) {
+                        this.id_file = null;
+                        in.nextNull();
+                    } else {
+                        this.id_file = gson.getAdapter(Files.class).read(in);
+                    }
+                    break;
+                case 114:
+                    in.skipValue();
+                    break;
+                case 456:
+                    in.skipValue();
+                    break;
+                case 123:
+                    if (!isPresent) {
+                        this.cod_dep = null;
+                        in.nextNull();
+                    } else {
+                        this.cod_dep = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    }
+                    break;
+                case 165:
+                    if (!isPresent) {
+                        this.id_sectie = null;
+                        in.nextNull();
+                    } else {
+                        this.id_sectie = gson.getAdapter(Sectie.class).read(in);
+                    }
+                    break;
+                case 151:
+                    if (!isPresent) {
+                        this.id = null;
+                        in.nextNull();
+                    } else {
+                        this.id = gson.getAdapter(Integer.class).read(in);
+                    }
+                    break;
+                case 107:
+                    in.skipValue();
+                    break;
+                case 175:
+                    if (!isPresent) {
+                        in.nextNull();
+                    } else {
+                        this.status = gson.getAdapter(Boolean.class).read(in);
+                    }
+                    break;
+                case 236:
+                    if (!isPresent) {
+                        this.nume = null;
+                        in.nextNull();
+                    } else {
+                        this.nume = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    }
+                    break;
+                case 348:
+                    if (!isPresent) {
+                        this.ordine = null;
+                        in.nextNull();
+                    } else {
+                        this.ordine = gson.getAdapter(Integer.class).read(in);
+                    }
+                    break;
+                case 258:
+                    in.skipValue();
+                    break;
+                case 530:
+                    if (!isPresent) {
+                        this.lastModified = null;
+                        in.nextNull();
+                    } else {
+                        this.lastModified = gson.getAdapter(Date.class).read(in);
+                    }
+                    break;
+                default:
+                    in.skipValue();
+                    break;
             }
         }
         in.endObject();

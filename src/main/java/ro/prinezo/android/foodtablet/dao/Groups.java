@@ -2,6 +2,6 @@ package ro.prinezo.android.foodtablet.dao;
 
 import java.io.Serializable;
 
-/** A FoodTablet table row referenced by the entities; the code reads none of its fields. */
+/** A FoodTablet table row referenced by the entities. */
 public class Groups implements Serializable {
 }

@@ -141,33 +141,27 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
     }
 
     public List<Product_pictures> getProduct_pictureses() {
-        final List<Product_pictures> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     public List<Menu_products> getMenu_productses() {
-        final List<Menu_products> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     public List<Promotion_items> getPromotion_itemses() {
-        final List<Promotion_items> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     public List<Product_attributes> getProduct_attributeses() {
-        final List<Product_attributes> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     public List<Sales> getSaleses() {
-        final List<Sales> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     public List<Mod_preparare_mapping> getMod_preparare_mapping() {
-        final List<Mod_preparare_mapping> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     @Override

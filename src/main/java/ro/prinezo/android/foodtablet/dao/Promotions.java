@@ -231,132 +231,128 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
         in.beginObject();
         while (in.hasNext()) {
             final int fieldId = idReader.readNameIndex(in);
-            still:
-            while (true) {
-                boolean hasValue = in.peek() != JsonToken.NULL;
-                switch (fieldId) {
-                    case 393:
-                        if (hasValue) {
-                            if (in.peek() != JsonToken.BOOLEAN) {
-                                zile_saptamana = in.nextString();
-                            } else {
-                                // a boolean token is kept in its string form
-                                zile_saptamana = Boolean.toString(in.nextBoolean());
-                            }
+            boolean hasValue = in.peek() != JsonToken.NULL;
+            switch (fieldId) {
+                case 393:
+                    if (hasValue) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
+                            zile_saptamana = in.nextString();
                         } else {
-                            zile_saptamana = null;
-                            in.nextNull();
+                            // a boolean token is kept in its string form
+                            zile_saptamana = Boolean.toString(in.nextBoolean());
                         }
-                        break;
-                    case 340:
-                        if (hasValue) {
-                            suma_min_nota = gson.getAdapter(Double.class).read(in);
+                    } else {
+                        zile_saptamana = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 340:
+                    if (hasValue) {
+                        suma_min_nota = gson.getAdapter(Double.class).read(in);
+                    } else {
+                        in.nextNull();
+                    }
+                    break;
+                case 62:
+                    if (hasValue) {
+                        tip_discount = gson.getAdapter(Enums.tipDiscountPromo.class).read(in);
+                    } else {
+                        tip_discount = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 105:
+                    in.skipValue();
+                    break;
+                case 236:
+                    if (hasValue) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
+                            nume = in.nextString();
                         } else {
-                            in.nextNull();
+                            // a boolean token is kept in its string form
+                            nume = Boolean.toString(in.nextBoolean());
                         }
-                        break;
-                    case 62:
-                        if (hasValue) {
-                            tip_discount = gson.getAdapter(Enums.tipDiscountPromo.class).read(in);
+                    } else {
+                        nume = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 208:
+                    if (hasValue) {
+                        suma_max_nota_zi = gson.getAdapter(Double.class).read(in);
+                    } else {
+                        in.nextNull();
+                    }
+                    break;
+                case 456:
+                    in.skipValue();
+                    break;
+                case 107:
+                    in.skipValue();
+                    break;
+                case 475:
+                    if (hasValue) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
+                            perioada = in.nextString();
                         } else {
-                            tip_discount = null;
-                            in.nextNull();
+                            // a boolean token is kept in its string form
+                            perioada = Boolean.toString(in.nextBoolean());
                         }
-                        break;
-                    case 105:
-                        in.skipValue();
-                        break;
-                    case 236:
-                        if (hasValue) {
-                            if (in.peek() != JsonToken.BOOLEAN) {
-                                nume = in.nextString();
-                            } else {
-                                // a boolean token is kept in its string form
-                                nume = Boolean.toString(in.nextBoolean());
-                            }
-                        } else {
-                            nume = null;
-                            in.nextNull();
-                        }
-                        break;
-                    case 208:
-                        if (hasValue) {
-                            suma_max_nota_zi = gson.getAdapter(Double.class).read(in);
-                        } else {
-                            in.nextNull();
-                        }
-                        break;
-                    case 456:
-                        in.skipValue();
-                        break;
-                    case 107:
-                        in.skipValue();
-                        break;
-                    case 475:
-                        if (hasValue) {
-                            if (in.peek() != JsonToken.BOOLEAN) {
-                                perioada = in.nextString();
-                            } else {
-                                // a boolean token is kept in its string form
-                                perioada = Boolean.toString(in.nextBoolean());
-                            }
-                        } else {
-                            perioada = null;
-                            in.nextNull();
-                        }
-                        break;
-                    case 150:
-                        in.skipValue();
-                        break;
-                    case 141:
-                        if (hasValue) {
-                            happy_hour = gson.getAdapter(Boolean.class).read(in);
-                        } else {
-                            in.nextNull();
-                        }
-                        break;
-                    case 530:
-                        if (hasValue) {
-                            lastModified = gson.getAdapter(Date.class).read(in);
-                        } else {
-                            lastModified = null;
-                            in.nextNull();
-                        }
-                        break;
-                    case 57:
-                        if (hasValue) {
-                            tip_perioada = gson.getAdapter(Enums.tipPerioadaPromo.class).read(in);
-                        } else {
-                            tip_perioada = null;
-                            in.nextNull();
-                        }
-                        break;
-                    case 361:
-                        if (hasValue) {
-                            cere_parola = gson.getAdapter(Boolean.class).read(in);
-                        } else {
-                            in.nextNull();
-                        }
-                        break;
-                    case 151:
-                        if (hasValue) {
-                            id = gson.getAdapter(Integer.class).read(in);
-                        } else {
-                            id = null;
-                            in.nextNull();
-                        }
-                        break;
-                    case 175:
-                        if (hasValue) {
-                            status = gson.getAdapter(Boolean.class).read(in);
-                        } else {
-                            in.nextNull();
-                        }
-                        break;
-                    default:
-                        in.skipValue();
-                }
-                break;
+                    } else {
+                        perioada = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 150:
+                    in.skipValue();
+                    break;
+                case 141:
+                    if (hasValue) {
+                        happy_hour = gson.getAdapter(Boolean.class).read(in);
+                    } else {
+                        in.nextNull();
+                    }
+                    break;
+                case 530:
+                    if (hasValue) {
+                        lastModified = gson.getAdapter(Date.class).read(in);
+                    } else {
+                        lastModified = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 57:
+                    if (hasValue) {
+                        tip_perioada = gson.getAdapter(Enums.tipPerioadaPromo.class).read(in);
+                    } else {
+                        tip_perioada = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 361:
+                    if (hasValue) {
+                        cere_parola = gson.getAdapter(Boolean.class).read(in);
+                    } else {
+                        in.nextNull();
+                    }
+                    break;
+                case 151:
+                    if (hasValue) {
+                        id = gson.getAdapter(Integer.class).read(in);
+                    } else {
+                        id = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 175:
+                    if (hasValue) {
+                        status = gson.getAdapter(Boolean.class).read(in);
+                    } else {
+                        in.nextNull();
+                    }
+                    break;
+                default:
+                    in.skipValue();
             }
         }
         in.endObject();

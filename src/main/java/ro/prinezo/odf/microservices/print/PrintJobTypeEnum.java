@@ -1,5 +1,5 @@
 package ro.prinezo.odf.microservices.print;
 
-/** The kinds of print job a printer takes; the code names none. */
+/** The kinds of print job a printer takes. */
 public enum PrintJobTypeEnum {
 }

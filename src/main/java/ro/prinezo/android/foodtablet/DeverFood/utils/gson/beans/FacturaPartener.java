@@ -2,6 +2,6 @@ package ro.prinezo.android.foodtablet.DeverFood.utils.gson.beans;
 
 import java.io.Serializable;
 
-/** The client or supplier of an invoice, notice or receipt; the code reads none of its fields. */
+/** The client or supplier of an invoice, notice or receipt. */
 public class FacturaPartener implements Serializable {
 }
