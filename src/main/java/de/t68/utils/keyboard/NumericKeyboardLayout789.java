@@ -42,9 +42,9 @@ public class NumericKeyboardLayout789 extends KeyboardLayout
 
         line = new LinkedList<>();
 
-        String georgianSeparator = NumberFormat.getInstance().format(1.1).replace("1", "").trim();
+        String decimalSeparator = NumberFormat.getInstance().format(1.1).replace("1", "").trim();
 
-        line.add(new KeyboardKey(fontName, georgianSeparator, "", "", ""));
+        line.add(new KeyboardKey(fontName, decimalSeparator, "", "", ""));
         line.add(new KeyboardKey(fontName, "0", "", "", "", 2));
         line.add(SpecialKey.getKeyboardKey(fontName, "backspace"));
 

@@ -1,5 +1,5 @@
 package eu.privovia.export.dao;
 
-/** A Privovia server bean returned to ExportGsonClient; the client reads none of its fields. */
+/** A Privovia server bean returned to ExportGsonClient. */
 public class PrivoviaMicrosheet {
 }

@@ -76,7 +76,6 @@ public class DeviceGatewayGsonClient extends GSONEntity {
     }
 
     private Object callGateway(String methodWithClientName, String resultMethodWithServerName, Object... params) {
-        long timeoutInMs = 120000L;
         Object result = null;
         try {
             GSONSession session = new GSONSession();
@@ -86,7 +85,7 @@ public class DeviceGatewayGsonClient extends GSONEntity {
             sCall.session(session);
             synchronized (session) {
                 sCall.send(t);
-                session.wait(timeoutInMs);
+                session.wait(TIMEOUT);
             }
             RpcError rpcError = session.getRpcError();
 
