@@ -254,56 +254,35 @@ public class ClientPersFizica extends Client implements JsonSerializable, Compar
 
     protected void toJsonBody( Gson gson, JsonWriter out, FieldNameWriter fieldNames ) throws IOException {
         fieldNames.writeFieldName( out, 463 );
-        out.value( Integer.valueOf( idBuletin ) );
+        out.value( idBuletin );
         fieldNames.writeFieldName( out, 483 );
-        out.value( Integer.valueOf( idPassport ) );
+        out.value( idPassport );
         fieldNames.writeFieldName( out, 479 );
-        out.value( Integer.valueOf( idPersFizica ) );
+        out.value( idPersFizica );
         fieldNames.writeFieldName( out, 10 );
-        out.value( Integer.valueOf( idPersJuridica ) );
-        // these guards are always true, so every field is written, nulls included
-        if( firstname != firstname || true ) {
-            fieldNames.writeFieldName( out, 380 );
-            out.value( firstname );
-        }
-        if( lastname != lastname || true ) {
-            fieldNames.writeFieldName( out, 429 );
-            out.value( lastname );
-        }
-        if( loculNasterii != loculNasterii || true ) {
-            fieldNames.writeFieldName( out, 279 );
-            out.value( loculNasterii );
-        }
-        if( cetatenie != cetatenie || true ) {
-            fieldNames.writeFieldName( out, 525 );
-            out.value( cetatenie );
-        }
-        if( nationalitate != nationalitate || true ) {
-            fieldNames.writeFieldName( out, 193 );
-            out.value( nationalitate );
-        }
-        if( fullNameLowerCase != fullNameLowerCase || true ) {
-            fieldNames.writeFieldName( out, 569 );
-            out.value( fullNameLowerCase );
-        }
-        if( codSyncPersFizica != codSyncPersFizica || true ) {
-            fieldNames.writeFieldName( out, 331 );
-            out.value( codSyncPersFizica );
-        }
-        if( observatii != observatii || true ) {
-            fieldNames.writeFieldName( out, 30 );
-            out.value( observatii );
-        }
-        if( dataNasterii != dataNasterii || true ) {
-            fieldNames.writeFieldName( out, 311 );
-            AdapterHelper.adapterFor( gson, Date.class, dataNasterii ).write( out, dataNasterii );
-        }
-        if( dataNumelui != dataNumelui || true ) {
-            fieldNames.writeFieldName( out, 354 );
-            AdapterHelper.adapterFor( gson, Date.class, dataNumelui ).write( out, dataNumelui );
-        }
+        out.value( idPersJuridica );
+        fieldNames.writeFieldName( out, 380 );
+        out.value( firstname );
+        fieldNames.writeFieldName( out, 429 );
+        out.value( lastname );
+        fieldNames.writeFieldName( out, 279 );
+        out.value( loculNasterii );
+        fieldNames.writeFieldName( out, 525 );
+        out.value( cetatenie );
+        fieldNames.writeFieldName( out, 193 );
+        out.value( nationalitate );
+        fieldNames.writeFieldName( out, 569 );
+        out.value( fullNameLowerCase );
+        fieldNames.writeFieldName( out, 331 );
+        out.value( codSyncPersFizica );
+        fieldNames.writeFieldName( out, 30 );
+        out.value( observatii );
+        fieldNames.writeFieldName( out, 311 );
+        AdapterHelper.adapterFor( gson, Date.class, dataNasterii ).write( out, dataNasterii );
+        fieldNames.writeFieldName( out, 354 );
+        AdapterHelper.adapterFor( gson, Date.class, dataNumelui ).write( out, dataNumelui );
         fieldNames.writeFieldName( out, 125 );
-        out.value( Integer.valueOf( externalId ) );
+        out.value( externalId );
         fieldNames.writeFieldName( out, 365 );
         out.value( mustSync );
         fieldNames.writeFieldName( out, 145 );
@@ -324,229 +303,181 @@ public class ClientPersFizica extends Client implements JsonSerializable, Compar
         switch( id ) {
           case 311:
             if( isNotNull ) {
-                Date newValue = ( Date )gson.getAdapter( Date.class ).read( in );
-                dataNasterii = newValue;
+                dataNasterii = gson.getAdapter( Date.class ).read( in );
             } else {
-                Date newValue = null;
-                dataNasterii = newValue;
+                dataNasterii = null;
                 in.nextNull();
             }
             return;
           case 279:
             if( isNotNull ) {
-                String newValue;
-                JsonToken token;
-                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
-                    newValue = in.nextString();
+                if( in.peek() != JsonToken.BOOLEAN ) {
+                    loculNasterii = in.nextString();
                 } else {
-                    newValue = Boolean.toString( in.nextBoolean() );
+                    loculNasterii = Boolean.toString( in.nextBoolean() );
                 }
-                loculNasterii = newValue;
             } else {
-                String newValue = null;
-                loculNasterii = newValue;
+                loculNasterii = null;
                 in.nextNull();
             }
             return;
           case 525:
             if( isNotNull ) {
-                String newValue;
-                JsonToken token;
-                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
-                    newValue = in.nextString();
+                if( in.peek() != JsonToken.BOOLEAN ) {
+                    cetatenie = in.nextString();
                 } else {
-                    newValue = Boolean.toString( in.nextBoolean() );
+                    cetatenie = Boolean.toString( in.nextBoolean() );
                 }
-                cetatenie = newValue;
             } else {
-                String newValue = null;
-                cetatenie = newValue;
+                cetatenie = null;
                 in.nextNull();
             }
             return;
           case 193:
             if( isNotNull ) {
-                String newValue;
-                JsonToken token;
-                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
-                    newValue = in.nextString();
+                if( in.peek() != JsonToken.BOOLEAN ) {
+                    nationalitate = in.nextString();
                 } else {
-                    newValue = Boolean.toString( in.nextBoolean() );
+                    nationalitate = Boolean.toString( in.nextBoolean() );
                 }
-                nationalitate = newValue;
             } else {
-                String newValue = null;
-                nationalitate = newValue;
+                nationalitate = null;
                 in.nextNull();
             }
             return;
           case 380:
             if( isNotNull ) {
-                String newValue;
-                JsonToken token;
-                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
-                    newValue = in.nextString();
+                if( in.peek() != JsonToken.BOOLEAN ) {
+                    firstname = in.nextString();
                 } else {
-                    newValue = Boolean.toString( in.nextBoolean() );
+                    firstname = Boolean.toString( in.nextBoolean() );
                 }
-                firstname = newValue;
             } else {
-                String newValue = null;
-                firstname = newValue;
+                firstname = null;
                 in.nextNull();
             }
             return;
           case 429:
             if( isNotNull ) {
-                String newValue;
-                JsonToken token;
-                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
-                    newValue = in.nextString();
+                if( in.peek() != JsonToken.BOOLEAN ) {
+                    lastname = in.nextString();
                 } else {
-                    newValue = Boolean.toString( in.nextBoolean() );
+                    lastname = Boolean.toString( in.nextBoolean() );
                 }
-                lastname = newValue;
             } else {
-                String newValue = null;
-                lastname = newValue;
+                lastname = null;
                 in.nextNull();
             }
             return;
           case 569:
             if( isNotNull ) {
-                String newValue;
-                JsonToken token;
-                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
-                    newValue = in.nextString();
+                if( in.peek() != JsonToken.BOOLEAN ) {
+                    fullNameLowerCase = in.nextString();
                 } else {
-                    newValue = Boolean.toString( in.nextBoolean() );
+                    fullNameLowerCase = Boolean.toString( in.nextBoolean() );
                 }
-                fullNameLowerCase = newValue;
             } else {
-                String newValue = null;
-                fullNameLowerCase = newValue;
+                fullNameLowerCase = null;
                 in.nextNull();
             }
             return;
           case 331:
             if( isNotNull ) {
-                String newValue;
-                JsonToken token;
-                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
-                    newValue = in.nextString();
+                if( in.peek() != JsonToken.BOOLEAN ) {
+                    codSyncPersFizica = in.nextString();
                 } else {
-                    newValue = Boolean.toString( in.nextBoolean() );
+                    codSyncPersFizica = Boolean.toString( in.nextBoolean() );
                 }
-                codSyncPersFizica = newValue;
             } else {
-                String newValue = null;
-                codSyncPersFizica = newValue;
+                codSyncPersFizica = null;
                 in.nextNull();
             }
             return;
           case 463:
             if( isNotNull ) {
-                int newValue;
                 try {
-                    newValue = in.nextInt();
+                    idBuletin = in.nextInt();
                 } catch( NumberFormatException e ) {
                     throw new JsonSyntaxException( e );
                 }
-                idBuletin = newValue;
             } else {
                 in.nextNull();
             }
             return;
           case 483:
             if( isNotNull ) {
-                int newValue;
                 try {
-                    newValue = in.nextInt();
+                    idPassport = in.nextInt();
                 } catch( NumberFormatException e ) {
                     throw new JsonSyntaxException( e );
                 }
-                idPassport = newValue;
             } else {
                 in.nextNull();
             }
             return;
           case 479:
             if( isNotNull ) {
-                int newValue;
                 try {
-                    newValue = in.nextInt();
+                    idPersFizica = in.nextInt();
                 } catch( NumberFormatException e ) {
                     throw new JsonSyntaxException( e );
                 }
-                idPersFizica = newValue;
             } else {
                 in.nextNull();
             }
             return;
           case 10:
             if( isNotNull ) {
-                int newValue;
                 try {
-                    newValue = in.nextInt();
+                    idPersJuridica = in.nextInt();
                 } catch( NumberFormatException e ) {
                     throw new JsonSyntaxException( e );
                 }
-                idPersJuridica = newValue;
             } else {
                 in.nextNull();
             }
             return;
           case 354:
             if( isNotNull ) {
-                Date newValue = ( Date )gson.getAdapter( Date.class ).read( in );
-                dataNumelui = newValue;
+                dataNumelui = gson.getAdapter( Date.class ).read( in );
             } else {
-                Date newValue = null;
-                dataNumelui = newValue;
+                dataNumelui = null;
                 in.nextNull();
             }
             return;
           case 30:
             if( isNotNull ) {
-                String newValue;
-                JsonToken token;
-                if( ( token = in.peek() ) != JsonToken.BOOLEAN ) {
-                    newValue = in.nextString();
+                if( in.peek() != JsonToken.BOOLEAN ) {
+                    observatii = in.nextString();
                 } else {
-                    newValue = Boolean.toString( in.nextBoolean() );
+                    observatii = Boolean.toString( in.nextBoolean() );
                 }
-                observatii = newValue;
             } else {
-                String newValue = null;
-                observatii = newValue;
+                observatii = null;
                 in.nextNull();
             }
             return;
           case 125:
             if( isNotNull ) {
-                int newValue;
                 try {
-                    newValue = in.nextInt();
+                    externalId = in.nextInt();
                 } catch( NumberFormatException e ) {
                     throw new JsonSyntaxException( e );
                 }
-                externalId = newValue;
             } else {
                 in.nextNull();
             }
             return;
           case 365:
             if( isNotNull ) {
-                Boolean newValue = gson.getAdapter( Boolean.class ).read( in );
-                mustSync = newValue;
+                mustSync = gson.getAdapter( Boolean.class ).read( in );
             } else {
                 in.nextNull();
             }
             return;
           case 145:
             if( isNotNull ) {
-                Boolean newValue = gson.getAdapter( Boolean.class ).read( in );
-                discount = newValue;
+                discount = gson.getAdapter( Boolean.class ).read( in );
             } else {
                 in.nextNull();
             }
