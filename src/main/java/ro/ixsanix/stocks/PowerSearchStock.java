@@ -22,14 +22,14 @@ public class PowerSearchStock extends Stock implements JsonSerializable {
         setStatus(st.getStatus());
         setDescarcaStoc(st.isDescarcaStoc());
 
-        String aux_ = "";
+        String prefix = "";
         if (otherValues != null) {
             for (String s : otherValues) {
-                aux_ += s + " ";
+                prefix += s + " ";
             }
         }
 
-        fullName = aux_ + label;
+        fullName = prefix + label;
         fullNameLowerCase = fullName.toLowerCase();
     }
 

@@ -9,12 +9,12 @@ public enum StockLogic$STOCK_IMPORT_TYPE {
 
 
     public static Vector<StockLogic$STOCK_IMPORT_TYPE> getAll() {
-        Vector<StockLogic$STOCK_IMPORT_TYPE> aux_ = new Vector<StockLogic$STOCK_IMPORT_TYPE>();
+        Vector<StockLogic$STOCK_IMPORT_TYPE> all = new Vector<StockLogic$STOCK_IMPORT_TYPE>();
 
         for (StockLogic$STOCK_IMPORT_TYPE i : values()) {
-            aux_.add(i);
+            all.add(i);
         }
 
-        return aux_;
+        return all;
     }
 }

@@ -4,6 +4,10 @@ import unnamed.TransferItem;
 import unnamed.Amounts;
 
 public final class StockTransferItem implements TransferItem {
+    public enum RulajEnum {
+        OK, CRITICAL, NOT_SET;
+    }
+
     public String name;
     public String code;
     public double quantity;
@@ -11,7 +15,7 @@ public final class StockTransferItem implements TransferItem {
     public double price;
     public int stockId;
     public int locationId;
-    public StockTransferItem$RulajEnum rulajStatus = StockTransferItem$RulajEnum.NOT_SET;
+    public RulajEnum rulajStatus = RulajEnum.NOT_SET;
     public double limit = -1;
 
     public String description = null;

@@ -42,12 +42,12 @@ public class PosImpl implements StatementBuilder {
     public final Vector<Magazie> findStocks(int id_category, int id_locatie) throws SQLException {
         selectByCategoryStatement.setInt(1, id_category);
         selectByCategoryStatement.setInt(2, id_locatie);
-        try (ResultSet _rs = selectByCategoryStatement.executeQuery()) {
-            Vector<Magazie> aux_ = new Vector<Magazie>();
-            while (_rs.next()) {
-                aux_.add(StocksDao.readMagazie(_rs));
+        try (ResultSet rs = selectByCategoryStatement.executeQuery()) {
+            Vector<Magazie> stores = new Vector<Magazie>();
+            while (rs.next()) {
+                stores.add(StocksDao.readMagazie(rs));
             }
-            return aux_;
+            return stores;
         }
     }
 
@@ -55,24 +55,24 @@ public class PosImpl implements StatementBuilder {
 
         try {
             // produs - locatie - magazie(n)
-            Map<Integer, Map<Integer, List<Integer>>> aux_ = Collections.synchronizedMap(new LinkedHashMap<Integer, Map<Integer, List<Integer>>>());
+            Map<Integer, Map<Integer, List<Integer>>> byProduct = Collections.synchronizedMap(new LinkedHashMap<Integer, Map<Integer, List<Integer>>>());
             selectProductStockStatement.setArray(1, connection.createArray("int", ids));
-            try (ResultSet _rs = selectProductStockStatement.executeQuery()) {
-                while (_rs.next()) {
-                    Integer product = _rs.getInt("id_product_");
-                    Integer loc = _rs.getInt("id_locatie_");
-                    Integer magazii = _rs.getInt("id_magazie_");
+            try (ResultSet rs = selectProductStockStatement.executeQuery()) {
+                while (rs.next()) {
+                    Integer product = rs.getInt("id_product_");
+                    Integer loc = rs.getInt("id_locatie_");
+                    Integer magazii = rs.getInt("id_magazie_");
 
-                    Map<Integer, List<Integer>> productAux_ = aux_.getOrDefault(product, Collections.synchronizedMap(new LinkedHashMap<>()));
-                    List<Integer> locationMagazii = productAux_.getOrDefault(loc, new ArrayList<>());
-                    aux_.put(product, productAux_);
+                    Map<Integer, List<Integer>> byLocation = byProduct.getOrDefault(product, Collections.synchronizedMap(new LinkedHashMap<>()));
+                    List<Integer> locationMagazii = byLocation.getOrDefault(loc, new ArrayList<>());
+                    byProduct.put(product, byLocation);
                     locationMagazii.add(magazii);
-                    productAux_.put(loc, locationMagazii);
+                    byLocation.put(loc, locationMagazii);
                 }
             }
-            return aux_;
-        } catch (Throwable _th_) {
-            throw rethrow(_th_);
+            return byProduct;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
 
     }

@@ -75,7 +75,6 @@ public class InReader extends AccesInterface
 		   Logger.logDebug(this,"Gasit utilizator: " + it.name);
 		   try
 		   {
-			   CheckinRegistry.instance();
 			   CheckinRegistry.instance().recordEntry(it.id,"");
 			   pool.commit();
 			   if(alertInterface!=null)
@@ -157,8 +156,8 @@ public class InReader extends AccesInterface
 				}
 				Logger.logDebug(this,"Matching : contractname=" + contractName + " , tip contract=" + ct.name);
 				
-				Subscription contractOK = contract;// incercam sa dam acces
-				if(contractOK.status == 1 || contractOK.status == 2 || contractOK.status == 3)
+				// incercam sa dam acces
+				if(contract.status == 1 || contract.status == 2 || contract.status == 3)
 				{
 					Logger.logDebug(this,"ACCES GRANTED");
 					ok = true;

@@ -53,53 +53,52 @@ public class NominatimServiceBean implements Serializable, GeocodingBeanInterfac
         return type;
     }
 
-    public void toJson(final Gson gson, final JsonWriter out, final FieldNameWriter writble) throws IOException {
+    public void toJson(final Gson gson, final JsonWriter out, final FieldNameWriter fieldNameWriter) throws IOException {
         out.beginObject();
 
         // each field name is written through its numeric id
-        writble.writeFieldName(out, 227);
+        fieldNameWriter.writeFieldName(out, 227);
         AdapterHelper.adapterFor(gson, long.class, place_id).write(out, place_id);
-        writble.writeFieldName(out, 31);
+        fieldNameWriter.writeFieldName(out, 31);
         AdapterHelper.adapterFor(gson, long.class, place_rank).write(out, place_rank);
-        writble.writeFieldName(out, 264);
+        fieldNameWriter.writeFieldName(out, 264);
         AdapterHelper.adapterFor(gson, long.class, osm_id).write(out, osm_id);
         if (license != null) {
-            writble.writeFieldName(out, 240);
+            fieldNameWriter.writeFieldName(out, 240);
             out.value(this.license);
         }
         if (osm_type != null) {
-            writble.writeFieldName(out, 430);
+            fieldNameWriter.writeFieldName(out, 430);
             out.value(this.osm_type);
         }
         if (display_name != null) {
-            writble.writeFieldName(out, 522);
+            fieldNameWriter.writeFieldName(out, 522);
             out.value(this.display_name);
         }
         if (category != null) {
-            writble.writeFieldName(out, 565);
+            fieldNameWriter.writeFieldName(out, 565);
             out.value(this.category);
         }
         if (type != null) {
-            writble.writeFieldName(out, 417);
+            fieldNameWriter.writeFieldName(out, 417);
             out.value(this.type);
         }
-        writble.writeFieldName(out, 228);
+        fieldNameWriter.writeFieldName(out, 228);
         AdapterHelper.adapterFor(gson, double.class, lat).write(out, lat);
-        writble.writeFieldName(out, 452);
+        fieldNameWriter.writeFieldName(out, 452);
         AdapterHelper.adapterFor(gson, double.class, lon).write(out, lon);
 
         out.endObject();
     }
-    public void fromJson(final Gson gson, final JsonReader in, final FieldIdReader reflectable) throws IOException {
+    public void fromJson(final Gson gson, final JsonReader in, final FieldIdReader fieldIdReader) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int _name_n = reflectable.readNameIndex(in);
-            final boolean is_set_by_json = (JsonToken.NULL != in.peek());
-            switch (_name_n) {
+            int nameIndex = fieldIdReader.readNameIndex(in);
+            final boolean notNull = (JsonToken.NULL != in.peek());
+            switch (nameIndex) {
                 case 227:
-                    if (is_set_by_json) {
-                        this.place_id = ((gson.getAdapter(Long.class)
-                                .read(in)));
+                    if (notNull) {
+                        this.place_id = gson.getAdapter(Long.class).read(in);
                     }
                     else {
                         in.nextNull();
@@ -107,9 +106,8 @@ public class NominatimServiceBean implements Serializable, GeocodingBeanInterfac
                     break;
 
                 case 31:
-                    if (is_set_by_json) {
-                        this.place_rank = ((gson.getAdapter(Long.class)
-                                .read(in)));
+                    if (notNull) {
+                        this.place_rank = gson.getAdapter(Long.class).read(in);
                     }
                     else {
                         in.nextNull();
@@ -117,9 +115,8 @@ public class NominatimServiceBean implements Serializable, GeocodingBeanInterfac
                     break;
 
                 case 264:
-                    if (is_set_by_json) {
-                        this.osm_id = ((gson.getAdapter(Long.class)
-                                .read(in)));
+                    if (notNull) {
+                        this.osm_id = gson.getAdapter(Long.class).read(in);
                     }
                     else {
                         in.nextNull();
@@ -127,7 +124,7 @@ public class NominatimServiceBean implements Serializable, GeocodingBeanInterfac
                     break;
 
                 case 240:
-                    if (is_set_by_json) {
+                    if (notNull) {
                     if(in.peek() != JsonToken.BOOLEAN) {
                         this.license = in.nextString();
 
@@ -142,7 +139,7 @@ public class NominatimServiceBean implements Serializable, GeocodingBeanInterfac
                     break;
 
                 case 430:
-                    if (is_set_by_json) {
+                    if (notNull) {
                     if(in.peek() != JsonToken.BOOLEAN) {
                         this.osm_type = in.nextString();
 
@@ -157,7 +154,7 @@ public class NominatimServiceBean implements Serializable, GeocodingBeanInterfac
                     break;
 
                 case 522:
-                    if (is_set_by_json) {
+                    if (notNull) {
                     if(in.peek() != JsonToken.BOOLEAN) {
                         this.display_name = in.nextString();
 
@@ -172,7 +169,7 @@ public class NominatimServiceBean implements Serializable, GeocodingBeanInterfac
                     break;
 
                 case 565:
-                    if (is_set_by_json) {
+                    if (notNull) {
                     if(in.peek() != JsonToken.BOOLEAN) {
                         this.category = in.nextString();
 
@@ -187,7 +184,7 @@ public class NominatimServiceBean implements Serializable, GeocodingBeanInterfac
                     break;
 
                 case 417:
-                    if (is_set_by_json) {
+                    if (notNull) {
                     if(in.peek() != JsonToken.BOOLEAN) {
                         this.type = in.nextString();
 
@@ -202,9 +199,8 @@ public class NominatimServiceBean implements Serializable, GeocodingBeanInterfac
                     break;
 
                 case 228:
-                    if (is_set_by_json) {
-                        this.lat = ((gson.getAdapter(Double.class)
-                                .read(in)));
+                    if (notNull) {
+                        this.lat = gson.getAdapter(Double.class).read(in);
                     }
                     else {
                         in.nextNull();
@@ -212,9 +208,8 @@ public class NominatimServiceBean implements Serializable, GeocodingBeanInterfac
                     break;
 
                 case 452:
-                    if (is_set_by_json) {
-                        this.lon = ((gson.getAdapter(Double.class)
-                                .read(in)));
+                    if (notNull) {
+                        this.lon = gson.getAdapter(Double.class).read(in);
                     }
                     else {
                         in.nextNull();

@@ -1,5 +1,0 @@
-package ro.ixsanix.stocks;
-
-public enum StockTransferItem$RulajEnum {
-    OK, CRITICAL, NOT_SET;
-}
