@@ -28,7 +28,7 @@ public final class AddressEditPanelFieldAdapter extends TypeAdapter implements A
             return;
         }
         AddressEditPanelField ref = (AddressEditPanelField) value;
-        ref.toJson$20(this.gson, out, writeContext);
+        ref.toJson(this.gson, out, writeContext);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AddressEditPanelFieldAdapter extends TypeAdapter implements A
             return null;
         }
         AddressEditPanelField result = new AddressEditPanelField();
-        result.fromJson$20(this.gson, in, readContext);
+        result.fromJson(this.gson, in, readContext);
         return result;
     }
 }

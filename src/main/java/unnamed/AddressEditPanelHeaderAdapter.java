@@ -28,7 +28,7 @@ public final class AddressEditPanelHeaderAdapter extends TypeAdapter implements 
             return;
         }
         AddressEditPanelHeader ref = (AddressEditPanelHeader) value;
-        ref.toJson$67(this.gson, out, writeContext);
+        ref.toJson(this.gson, out, writeContext);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AddressEditPanelHeaderAdapter extends TypeAdapter implements 
             return null;
         }
         AddressEditPanelHeader result = new AddressEditPanelHeader();
-        result.fromJson$67(this.gson, in, readContext);
+        result.fromJson(this.gson, in, readContext);
         return result;
     }
 }

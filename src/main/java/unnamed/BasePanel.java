@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.swing.JPanel;
 
-/** A screen panel that builds its content in doStuff, called by whoever shows it. */
+/** A screen panel whose content buildContent builds, called by whoever shows it. */
 public abstract class BasePanel extends JPanel {
-    public abstract void doStuff();
+    public abstract void buildContent();
 }

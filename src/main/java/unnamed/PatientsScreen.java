@@ -34,7 +34,7 @@ public final class PatientsScreen extends JPanel {
         if (client == null)
             return;
         addresses = new AddressesPanelMultiLineReadOnly();
-        addresses.doStuff();
+        addresses.buildContent();
         addresses.loadForClient(client);
         add(addresses, BorderLayout.CENTER);
         JButton save = new JButton(Labels.salveaza);

@@ -20,7 +20,7 @@ public final class ReportPreviewListener implements ActionListener {
 
         // Report the preview action only when the panel has a target for it
         if (AbstractReportPanel.getActionLog(reportPanel) != null) {
-            AbstractReportPanel.getActionLogWriter(reportPanel).write(reportName);
+            AbstractReportPanel.getActionLog(reportPanel).write(reportName);
         }
 
         AbstractReportPanel.runPreview(reportPanel);

@@ -28,7 +28,7 @@ public final class StructuredAddressAdapter extends TypeAdapter implements Adapt
             return;
         }
         StructuredAddress ref = (StructuredAddress) value;
-        ref.toJson$22(this.gson, out, writeContext);
+        ref.toJson(this.gson, out, writeContext);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class StructuredAddressAdapter extends TypeAdapter implements Adapt
             return null;
         }
         StructuredAddress result = new StructuredAddress();
-        result.fromJson$22(this.gson, in, readContext);
+        result.fromJson(this.gson, in, readContext);
         return result;
     }
 }

@@ -184,7 +184,7 @@ public class AgedDebtorsReport extends AbstractReportPanel {
     }
 
     @Override
-    public void doStuff() {
+    public void buildContent() {
         reportInterface = new AgedDebtorsReportInterface(this);
 
         tipCombo.addItem("pana la data");

@@ -105,12 +105,12 @@ public class AddressEditPanelField implements Serializable, ProguardKeepMethods,
     }
 
     /** Writes this object's fields as they are named in the class. */
-    public void toJson$20(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
+    public void toJson(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
         new Gson().toJson(this, getClass(), out);
     }
 
-    /** Reads the fields that toJson$20 writes into this object. */
-    public void fromJson$20(Gson gson, JsonReader in, FieldIdReader ids) throws IOException {
+    /** Reads the fields that toJson writes into this object. */
+    public void fromJson(Gson gson, JsonReader in, FieldIdReader ids) throws IOException {
         AddressEditPanelField read = new Gson().fromJson(in, getClass());
         enumeratedValues = read.enumeratedValues;
         layout = read.layout;

@@ -37,12 +37,12 @@ public class AddressEditPanelHeader implements Serializable, ProguardKeepMethods
     }
 
     /** Writes this object's fields as they are named in the class. */
-    public void toJson$67(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
+    public void toJson(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
         new Gson().toJson(this, getClass(), out);
     }
 
-    /** Reads the fields that toJson$67 writes into this object. */
-    public void fromJson$67(Gson gson, JsonReader in, FieldIdReader ids) throws IOException {
+    /** Reads the fields that toJson writes into this object. */
+    public void fromJson(Gson gson, JsonReader in, FieldIdReader ids) throws IOException {
         AddressEditPanelHeader read = new Gson().fromJson(in, getClass());
         layoutConstraints = read.layoutConstraints;
         rowConstraints = read.rowConstraints;

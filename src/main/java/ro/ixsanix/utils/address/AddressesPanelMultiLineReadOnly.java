@@ -73,7 +73,7 @@ public class AddressesPanelMultiLineReadOnly extends AbstractListPanel {
     }
 
     @Override
-    public void doStuff() {
+    public void buildContent() {
         this.setBorder(new TitledBorder("Adrese"));
         init();
         table.addMouseListener(new AddressPopupListener(this, this));

@@ -72,12 +72,12 @@ public class StructuredAddress implements Serializable, ExportedByXml, ProguardK
     }
 
     /** Writes this object's fields as they are named in the class. */
-    public void toJson$22(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
+    public void toJson(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {
         new Gson().toJson(this, getClass(), out);
     }
 
-    /** Reads the fields that toJson$22 writes into this object. */
-    public void fromJson$22(Gson gson, JsonReader in, FieldIdReader ids) throws IOException {
+    /** Reads the fields that toJson writes into this object. */
+    public void fromJson(Gson gson, JsonReader in, FieldIdReader ids) throws IOException {
         StructuredAddress read = new Gson().fromJson(in, getClass());
         fields = read.fields;
     }

@@ -69,7 +69,7 @@ public abstract class AbstractReportPanel extends JPanel {
             top.add(b);
         add(top, BorderLayout.NORTH);
         add(new JScrollPane(table), BorderLayout.CENTER);
-        doStuff();
+        buildContent();
         refreshTable();
     }
 
@@ -101,10 +101,6 @@ public abstract class AbstractReportPanel extends JPanel {
         return panel.actionLog;
     }
 
-    public static PrintWriter getActionLogWriter(AbstractReportPanel panel) {
-        return panel.actionLog;
-    }
-
     public static void runPreview(AbstractReportPanel panel) {
         panel.previewReport();
     }
@@ -125,7 +121,7 @@ public abstract class AbstractReportPanel extends JPanel {
 
     public abstract void previewReport();
 
-    public abstract void doStuff();
+    public abstract void buildContent();
 
     public abstract void exportToFile(File file);
 

@@ -81,7 +81,7 @@ public class BonReport extends AbstractReportPanel{
 	}
 	
 	@Override
-	public void doStuff() {
+	public void buildContent() {
 		reportInterface = new BonReportInterface(this);
 	}
 

@@ -114,7 +114,7 @@ public class CustomReportsPanel extends AbstractReportPanel {
 	}
 
 	@Override
-	public void doStuff() {
+	public void buildContent() {
 
 		Combos.replaceItemsForCombo(availableReports, CustomReportService.getInstance().listReports(), false);
 		reportInterface = new CustomReportInterface(this);

@@ -23,7 +23,7 @@ public abstract class AbstractAddEditPanel extends BasePanel {
 	private JButton _backButton = null;
 	protected AddEditAction action = null;
 	@Override
-	public void doStuff() {
+	public void buildContent() {
 	}
 	
 	public final void setAction(AddEditAction action){
