@@ -72,27 +72,16 @@ public class ErpSapByRpssBatch implements Serializable, ProguardKeepMethods, Pro
 
 public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
 out.beginObject();
-// fields are compared with this rather than null, so every field is written
-if ((Object) this != LOC_DEPOZITARE) {
 fieldNameWriter.writeFieldName(out, 8 /* LOC_DEPOZITARE */);
 out.value(LOC_DEPOZITARE);
-}
-if (this != PRODUCTS) {
 fieldNameWriter.writeFieldName(out, 528 /* PRODUCTS */);
 AdapterHelper.adapterFor(gson, new ProductListToken(), PRODUCTS).write(out, PRODUCTS);
-}
-if (this != PRODUCT_UNITS) {
 fieldNameWriter.writeFieldName(out, 113 /* PRODUCT_UNITS */);
 AdapterHelper.adapterFor(gson, new UnitListToken(), PRODUCT_UNITS).write(out, PRODUCT_UNITS);
-}
-if (this != PRODUCT_CATS) {
 fieldNameWriter.writeFieldName(out, 92 /* PRODUCT_CATS */);
 AdapterHelper.adapterFor(gson, new CategoryListToken(), PRODUCT_CATS).write(out, PRODUCT_CATS);
-}
-if (this != PROUDUCT_TYPES) {
 fieldNameWriter.writeFieldName(out, 518 /* PROUDUCT_TYPES */);
 AdapterHelper.adapterFor(gson, new ProductTypeListToken(), PROUDUCT_TYPES).write(out, PROUDUCT_TYPES);
-}
 out.endObject();
 }
 public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
@@ -115,7 +104,7 @@ in.nextNull();
 break;
 case 528 /* PRODUCTS */:
 if (notNull) {
-PRODUCTS = (List<ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssProduct>)gson.getAdapter(new ProductListToken()).read(in);
+PRODUCTS = gson.getAdapter(new ProductListToken()).read(in);
 } else {
 PRODUCTS = null;
 in.nextNull();
@@ -123,7 +112,7 @@ in.nextNull();
 break;
 case 113 /* PRODUCT_UNITS */:
 if (notNull) {
-PRODUCT_UNITS = (List<ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssUnit>)gson.getAdapter(new UnitListToken()).read(in);
+PRODUCT_UNITS = gson.getAdapter(new UnitListToken()).read(in);
 } else {
 PRODUCT_UNITS = null;
 in.nextNull();
@@ -131,7 +120,7 @@ in.nextNull();
 break;
 case 92 /* PRODUCT_CATS */:
 if (notNull) {
-PRODUCT_CATS = (List<ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssCategory>)gson.getAdapter(new CategoryListToken()).read(in);
+PRODUCT_CATS = gson.getAdapter(new CategoryListToken()).read(in);
 } else {
 PRODUCT_CATS = null;
 in.nextNull();
@@ -139,7 +128,7 @@ in.nextNull();
 break;
 case 518 /* PROUDUCT_TYPES */:
 if (notNull) {
-PROUDUCT_TYPES = (List<ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssProductType>)gson.getAdapter(new ProductTypeListToken()).read(in);
+PROUDUCT_TYPES = gson.getAdapter(new ProductTypeListToken()).read(in);
 } else {
 PROUDUCT_TYPES = null;
 in.nextNull();

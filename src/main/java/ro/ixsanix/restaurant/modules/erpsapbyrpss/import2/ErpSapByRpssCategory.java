@@ -36,15 +36,10 @@ public class ErpSapByRpssCategory  implements Serializable, ProguardKeepMethods,
 
 public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
 out.beginObject();
-// fields are compared with this rather than null, so every field is written
-if ((Object) this != CATEGORY_CODE) {
 fieldNameWriter.writeFieldName(out, 426 /* CATEGORY_CODE */);
 out.value(CATEGORY_CODE);
-}
-if ((Object) this != CATEGORY_NAME) {
 fieldNameWriter.writeFieldName(out, 363 /* CATEGORY_NAME */);
 out.value(CATEGORY_NAME);
-}
 out.endObject();
 }
 public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {

@@ -50,17 +50,12 @@ public class ErpSapByRpssEanCode  implements Serializable, ProguardKeepMethods, 
 
 public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
 out.beginObject();
-// fields are compared with this rather than null, so every field is written
-if ((Object) this != BAR_CODE_EAN13) {
 fieldNameWriter.writeFieldName(out, 245 /* BAR_CODE_EAN13 */);
 out.value(BAR_CODE_EAN13);
-}
-if ((Object) this != BAR_CODE_UNIT) {
 fieldNameWriter.writeFieldName(out, 41 /* BAR_CODE_UNIT */);
 out.value(BAR_CODE_UNIT);
-}
 fieldNameWriter.writeFieldName(out, 157 /* MAIN_TO_SEC_UM */);
-out.value(Integer.valueOf(MAIN_TO_SEC_UM));
+out.value(MAIN_TO_SEC_UM);
 out.endObject();
 }
 public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {

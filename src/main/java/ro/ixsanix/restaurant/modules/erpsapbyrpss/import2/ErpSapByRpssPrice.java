@@ -97,21 +97,14 @@ fieldNameWriter.writeFieldName(out, 296 /* CURS */);
 AdapterHelper.adapterFor(gson, double.class, CURS).write(out, CURS);
 fieldNameWriter.writeFieldName(out, 137 /* RATA */);
 AdapterHelper.adapterFor(gson, double.class, RATA).write(out, RATA);
-// fields are compared with this rather than null, so every field is written
-if ((Object) this != MONEDA_PRET) {
 fieldNameWriter.writeFieldName(out, 384 /* MONEDA_PRET */);
 out.value(MONEDA_PRET);
-}
-if ((Object) this != MONEDA_RATA) {
 fieldNameWriter.writeFieldName(out, 422 /* MONEDA_RATA */);
 out.value(MONEDA_RATA);
-}
-if ((Object) this != UM_RATA) {
 fieldNameWriter.writeFieldName(out, 420 /* UM_RATA */);
 out.value(UM_RATA);
-}
 fieldNameWriter.writeFieldName(out, 268 /* UNITATE_RATA */);
-out.value(Integer.valueOf(UNITATE_RATA));
+out.value(UNITATE_RATA);
 out.endObject();
 }
 public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
@@ -122,14 +115,14 @@ boolean notNull = (in.peek() != JsonToken.NULL);
 switch (fieldId) {
 case 70 /* NUMARATOR */:
 if (notNull) {
-NUMARATOR = (java.lang.Double)gson.getAdapter(Double.class).read(in);
+NUMARATOR = gson.getAdapter(Double.class).read(in);
 } else {
 in.nextNull();
 }
 break;
 case 137 /* RATA */:
 if (notNull) {
-RATA = (java.lang.Double)gson.getAdapter(Double.class).read(in);
+RATA = gson.getAdapter(Double.class).read(in);
 } else {
 in.nextNull();
 }
@@ -147,7 +140,7 @@ in.nextNull();
 break;
 case 296 /* CURS */:
 if (notNull) {
-CURS = (java.lang.Double)gson.getAdapter(Double.class).read(in);
+CURS = gson.getAdapter(Double.class).read(in);
 } else {
 in.nextNull();
 }
@@ -190,14 +183,14 @@ in.nextNull();
 break;
 case 427 /* NUMITOR */:
 if (notNull) {
-NUMITOR = (java.lang.Double)gson.getAdapter(Double.class).read(in);
+NUMITOR = gson.getAdapter(Double.class).read(in);
 } else {
 in.nextNull();
 }
 break;
 case 489 /* VALOARE_PRET */:
 if (notNull) {
-VALOARE_PRET = (java.lang.Double)gson.getAdapter(Double.class).read(in);
+VALOARE_PRET = gson.getAdapter(Double.class).read(in);
 } else {
 in.nextNull();
 }

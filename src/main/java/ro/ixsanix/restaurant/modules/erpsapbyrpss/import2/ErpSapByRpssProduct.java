@@ -129,38 +129,22 @@ public class ErpSapByRpssProduct implements Serializable, ProguardKeepMethods, P
 
     public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
         out.beginObject();
-        if ((Object) this != PRODUCT_CODE) {
-            fieldNameWriter.writeFieldName(out, /*PRODUCT_CODE*/ 418);
-            out.value(PRODUCT_CODE);
-        }
-        if ((Object) this != PRODUCT_NAME) {
-            fieldNameWriter.writeFieldName(out, /*PRODUCT_NAME*/ 520);
-            out.value(PRODUCT_NAME);
-        }
-        if ((Object) this != MAIN_UNIT) {
-            fieldNameWriter.writeFieldName(out, /*MAIN_UNIT*/ 100);
-            out.value(MAIN_UNIT);
-        }
-        if ((Object) this != PRODUCT_TYPE) {
-            fieldNameWriter.writeFieldName(out, /*PRODUCT_TYPE*/ 132);
-            out.value(PRODUCT_TYPE);
-        }
-        if ((Object) this != CATEGORY_CODE) {
-            fieldNameWriter.writeFieldName(out, /*CATEGORY_CODE*/ 426);
-            out.value(CATEGORY_CODE);
-        }
-        if ((Object) this != COTA_TVA) {
-            fieldNameWriter.writeFieldName(out, /*COTA_TVA*/ 351);
-            AdapterHelper.adapterFor(gson, Double.class, COTA_TVA).write(out, COTA_TVA);
-        }
-        if (this != EAN13) {
-            fieldNameWriter.writeFieldName(out, /*EAN13*/ 442);
-            AdapterHelper.adapterFor(gson, new ErpSapByRpssEanCodeAdapter(), EAN13).write(out, EAN13);
-        }
-        if (this != PRICES) {
-            fieldNameWriter.writeFieldName(out, /*PRICES*/ 196);
-            AdapterHelper.adapterFor(gson, new ErpSapByRpssPriceAdapter(), PRICES).write(out, PRICES);
-        }
+        fieldNameWriter.writeFieldName(out, /*PRODUCT_CODE*/ 418);
+        out.value(PRODUCT_CODE);
+        fieldNameWriter.writeFieldName(out, /*PRODUCT_NAME*/ 520);
+        out.value(PRODUCT_NAME);
+        fieldNameWriter.writeFieldName(out, /*MAIN_UNIT*/ 100);
+        out.value(MAIN_UNIT);
+        fieldNameWriter.writeFieldName(out, /*PRODUCT_TYPE*/ 132);
+        out.value(PRODUCT_TYPE);
+        fieldNameWriter.writeFieldName(out, /*CATEGORY_CODE*/ 426);
+        out.value(CATEGORY_CODE);
+        fieldNameWriter.writeFieldName(out, /*COTA_TVA*/ 351);
+        AdapterHelper.adapterFor(gson, Double.class, COTA_TVA).write(out, COTA_TVA);
+        fieldNameWriter.writeFieldName(out, /*EAN13*/ 442);
+        AdapterHelper.adapterFor(gson, new ErpSapByRpssEanCodeAdapter(), EAN13).write(out, EAN13);
+        fieldNameWriter.writeFieldName(out, /*PRICES*/ 196);
+        AdapterHelper.adapterFor(gson, new ErpSapByRpssPriceAdapter(), PRICES).write(out, PRICES);
         out.endObject();
     }
 
@@ -232,7 +216,7 @@ public class ErpSapByRpssProduct implements Serializable, ProguardKeepMethods, P
                     break;
                 case /*COTA_TVA*/351:
                     if (notNull) {
-                        COTA_TVA = (Double) gson.getAdapter(Double.class).read(in);
+                        COTA_TVA = gson.getAdapter(Double.class).read(in);
                     } else {
                         COTA_TVA = null;
                         in.nextNull();
@@ -240,7 +224,7 @@ public class ErpSapByRpssProduct implements Serializable, ProguardKeepMethods, P
                     break;
                 case /*EAN13*/442:
                     if (notNull) {
-                        EAN13 = (List<ErpSapByRpssEanCode>) gson.getAdapter(new ErpSapByRpssEanCodeAdapter()).read(in);
+                        EAN13 = gson.getAdapter(new ErpSapByRpssEanCodeAdapter()).read(in);
                     } else {
                         EAN13 = null;
                         in.nextNull();
@@ -248,7 +232,7 @@ public class ErpSapByRpssProduct implements Serializable, ProguardKeepMethods, P
                     break;
                 case /*PRICES*/196:
                     if (notNull) {
-                        PRICES = (List<ErpSapByRpssPrice>) gson.getAdapter(new ErpSapByRpssPriceAdapter()).read(in);
+                        PRICES = gson.getAdapter(new ErpSapByRpssPriceAdapter()).read(in);
                     } else {
                         PRICES = null;
                         in.nextNull();

@@ -47,14 +47,10 @@ public class ErpSapByRpssProductType implements Serializable, ProguardKeepMethod
 
     public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
         out.beginObject();
-        if ((Object) this != PRODUCT_TYPE) {
-            fieldNameWriter.writeFieldName(out, /*PRODUCT_TYPE*/ 132);
-            out.value(PRODUCT_TYPE);
-        }
-        if ((Object) this != PRODUCT_TYPE_NAME) {
-            fieldNameWriter.writeFieldName(out, /*PRODUCT_TYPE_NAME*/ 68);
-            out.value(PRODUCT_TYPE_NAME);
-        }
+        fieldNameWriter.writeFieldName(out, /*PRODUCT_TYPE*/ 132);
+        out.value(PRODUCT_TYPE);
+        fieldNameWriter.writeFieldName(out, /*PRODUCT_TYPE_NAME*/ 68);
+        out.value(PRODUCT_TYPE_NAME);
         out.endObject();
     }
 

@@ -57,14 +57,10 @@ public class ErpSapByRpssUnit implements Serializable, ProguardKeepMethods, Prog
 
     public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
         out.beginObject();
-        if ((Object) this != UNIT) {
-            fieldNameWriter.writeFieldName(out, /*UNIT*/ 233);
-            out.value(UNIT);
-        }
-        if ((Object) this != UNIT_NAME) {
-            fieldNameWriter.writeFieldName(out, /*UNIT_NAME*/ 540);
-            out.value(UNIT_NAME);
-        }
+        fieldNameWriter.writeFieldName(out, /*UNIT*/ 233);
+        out.value(UNIT);
+        fieldNameWriter.writeFieldName(out, /*UNIT_NAME*/ 540);
+        out.value(UNIT_NAME);
         out.endObject();
     }
 
