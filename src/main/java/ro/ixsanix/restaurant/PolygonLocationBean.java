@@ -56,15 +56,14 @@ public class PolygonLocationBean implements Serializable, ProguardKeepMethods, P
 			jsonWriter.value(polygonName);
 		}
 		fieldNameWriter.writeFieldName(jsonWriter, 333);
-		AdapterHelper.adapterFor(gson, Double.TYPE, Double.valueOf(zOrdering)).write(jsonWriter, Double.valueOf(zOrdering));
+		AdapterHelper.adapterFor(gson, double.class, zOrdering).write(jsonWriter, zOrdering);
 		jsonWriter.endObject();
 	}
 
 	public void fromJson(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
-		int id;
 		jsonReader.beginObject();
 		while (jsonReader.hasNext()) {
-			id = fieldIdReader.readNameIndex(jsonReader);
+			int id = fieldIdReader.readNameIndex(jsonReader);
 			boolean notNull = jsonReader.peek() != JsonToken.NULL;
 			switch (id) {
 				case 85:
@@ -83,7 +82,7 @@ public class PolygonLocationBean implements Serializable, ProguardKeepMethods, P
 					}
 				case 333:
 					if (notNull) {
-						zOrdering = ((Double) gson.getAdapter(Double.class).read(jsonReader)).doubleValue();
+						zOrdering = gson.getAdapter(Double.class).read(jsonReader);
 						break;
 					} else {
 						jsonReader.nextNull();

@@ -124,11 +124,11 @@ public class Module implements DataSource {
         }
     }
 
-    public static InputStream getInputStream(final Module sp2) {
-        return sp2.inputStream;
+    public static InputStream getInputStream(final Module module) {
+        return module.inputStream;
     }
 
-    public static OutputStream getOutputStream(final Module sp2) {
-        return sp2.outputStream;
+    public static OutputStream getOutputStream(final Module module) {
+        return module.outputStream;
     }
 }

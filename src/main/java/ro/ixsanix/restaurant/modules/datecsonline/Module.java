@@ -37,14 +37,13 @@ public class Module implements DataSource {
         }
         Location l = (Location) vLocations.elementAt(0);
         ItemGroup ig = (ItemGroup) restLogic.getItemGroups().elementAt(0);
-        RestLogic rl = RestLogic.getInstance();
         try {
             Vector vLogicNrs = ResponseMismatchHandler.split(JsonFileReader.getArgument("-ecrNrLogic", args, "1"), ',');
             for (int i = 0; i < vLogicNrs.size(); i++) {
                 int nrLogic = Integer.parseInt((String) vLogicNrs.elementAt(i));
-                OnlineSyncRunnable onlineSyncRunnable = new OnlineSyncRunnable(rl, ig, l);
+                OnlineSyncRunnable onlineSyncRunnable = new OnlineSyncRunnable(restLogic, ig, l);
                 WorkerThread workerThread = new WorkerThread(onlineSyncRunnable, nrLogic, AppSettings.getInstance().timeout);
-                rl.onlineWorker = workerThread;
+                restLogic.onlineWorker = workerThread;
                 workerThread.start();
             }
 

@@ -46,7 +46,7 @@ public class Module implements DataSource {
 			}
 
 			// the connector starts serving the PDA clients on the given port
-			Pda4Connector ma = new Pda4Connector(restrictedSectii, restrictedLocatii, port);
+			new Pda4Connector(restrictedSectii, restrictedLocatii, port);
 		} catch (IllegalArgumentException iae) {
 			Logger.logException(this, iae);
 		} catch (Exception e) {
