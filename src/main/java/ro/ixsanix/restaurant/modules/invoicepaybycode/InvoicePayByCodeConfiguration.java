@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-/** The settings of the invoicepaybycode module, which is not in this code: no field is named by the code. */
+/** The settings of the invoicepaybycode module: written as an empty object, skipped when read. */
 public class InvoicePayByCodeConfiguration {
 
     public void toJson(Gson gson, JsonWriter out, FieldNameWriter names) throws IOException {

@@ -1,6 +1,6 @@
 package ro.ixsanix.restaurant.modules.keyssonorom;
 
-/** The person clients report of the keyssonorom module, which is not in this code: only what its listeners call. */
+/** The person clients report of the keyssonorom module, as its listeners call it. */
 public interface PersFizicaReport {
     void refresh();
 }
