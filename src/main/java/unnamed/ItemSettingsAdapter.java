@@ -54,32 +54,20 @@ public final class ItemSettingsAdapter extends TypeAdapter implements AdapterMar
    private static void write(Gson gson, FieldNameWriter writer, JsonWriter jWriter, ItemSettings instance) throws IOException
    {
       jWriter.beginObject();
-      if ((Object) instance != instance.name)
-      {
-         writer.writeFieldName(jWriter, 374);
-         jWriter.value(instance.name);
-      }
-      if (instance != instance.items)
-      {
-         writer.writeFieldName(jWriter, 476);
-         AdapterHelper.adapterFor(gson, new ItemListAdapter(), instance.items).write(jWriter, instance.items);
-      }
-      if (instance != instance.labels)
-      {
-         writer.writeFieldName(jWriter, 548);
-         AdapterHelper.adapterFor(gson, new LabelMapAdapter(), instance.labels).write(jWriter, instance.labels);
-      }
-      if (instance != instance.tags)
-      {
-         writer.writeFieldName(jWriter, 218);
-         AdapterHelper.adapterFor(gson, new TagMapAdapter(), instance.tags).write(jWriter, instance.tags);
-      }
+      writer.writeFieldName(jWriter, 374);
+      jWriter.value(instance.name);
+      writer.writeFieldName(jWriter, 476);
+      AdapterHelper.adapterFor(gson, new ItemListTypeToken(), instance.items).write(jWriter, instance.items);
+      writer.writeFieldName(jWriter, 548);
+      AdapterHelper.adapterFor(gson, new LabelMapTypeToken(), instance.labels).write(jWriter, instance.labels);
+      writer.writeFieldName(jWriter, 218);
+      AdapterHelper.adapterFor(gson, new TagMapTypeToken(), instance.tags).write(jWriter, instance.tags);
       writer.writeFieldName(jWriter, 450);
-      jWriter.value(Integer.valueOf(instance.quantity));
+      jWriter.value(instance.quantity);
       writer.writeFieldName(jWriter, 34);
-      jWriter.value(Integer.valueOf(instance.position));
+      jWriter.value(instance.position);
       writer.writeFieldName(jWriter, 438);
-      AdapterHelper.adapterFor(gson, double.class, Double.valueOf(instance.price)).write(jWriter, Double.valueOf(instance.price));
+      AdapterHelper.adapterFor(gson, double.class, instance.price).write(jWriter, instance.price);
       jWriter.endObject();
    }
    
@@ -115,7 +103,7 @@ public final class ItemSettingsAdapter extends TypeAdapter implements AdapterMar
                }
                else
                {
-                  instance.labels = (Map) gson.getAdapter(new LabelMapAdapter()).read(jReader);
+                  instance.labels = gson.getAdapter(new LabelMapTypeToken()).read(jReader);
                }
                continue;
             case 450:
@@ -143,7 +131,7 @@ public final class ItemSettingsAdapter extends TypeAdapter implements AdapterMar
                }
                else
                {
-                  instance.items = (List) gson.getAdapter(new ItemListAdapter()).read(jReader);
+                  instance.items = gson.getAdapter(new ItemListTypeToken()).read(jReader);
                }
                continue;
             case 438:
@@ -153,7 +141,7 @@ public final class ItemSettingsAdapter extends TypeAdapter implements AdapterMar
                }
                else
                {
-                  instance.price = (Double) gson.getAdapter(Double.class).read(jReader);
+                  instance.price = gson.getAdapter(Double.class).read(jReader);
                }
                continue;
             case 218:
@@ -164,7 +152,7 @@ public final class ItemSettingsAdapter extends TypeAdapter implements AdapterMar
                }
                else
                {
-                  instance.tags = (Map) gson.getAdapter(new TagMapAdapter()).read(jReader);
+                  instance.tags = gson.getAdapter(new TagMapTypeToken()).read(jReader);
                }
                continue;
             case 34:

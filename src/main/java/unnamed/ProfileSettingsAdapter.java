@@ -55,41 +55,23 @@ public final class ProfileSettingsAdapter extends TypeAdapter implements Adapter
    {
       jWriter.beginObject();
       writer.writeFieldName(jWriter, 505);
-      jWriter.value(Integer.valueOf(instance.id));
+      jWriter.value(instance.id);
       writer.writeFieldName(jWriter, 76);
-      jWriter.value(Integer.valueOf(instance.priority));
-      if (instance != instance.modifiers)
-      {
-         writer.writeFieldName(jWriter, 209);
-         AdapterHelper.adapterFor(gson, new ModifierMapAdapter(), instance.modifiers).write(jWriter, instance.modifiers);
-      }
-      if (instance != instance.prices)
-      {
-         writer.writeFieldName(jWriter, 548);
-         AdapterHelper.adapterFor(gson, new PriceMapAdapter(), instance.prices).write(jWriter, instance.prices);
-      }
-      if (instance != instance.counts)
-      {
-         writer.writeFieldName(jWriter, 469);
-         AdapterHelper.adapterFor(gson, new CountMapAdapter(), instance.counts).write(jWriter, instance.counts);
-      }
-      if (instance != instance.modifierList)
-      {
-         writer.writeFieldName(jWriter, 216);
-         AdapterHelper.adapterFor(gson, new ModifierListAdapter(), instance.modifierList).write(jWriter, instance.modifierList);
-      }
-      if ((Object) instance != instance.label)
-      {
-         writer.writeFieldName(jWriter, 369);
-         jWriter.value(instance.label);
-      }
+      jWriter.value(instance.priority);
+      writer.writeFieldName(jWriter, 209);
+      AdapterHelper.adapterFor(gson, new ModifierMapTypeToken(), instance.modifiers).write(jWriter, instance.modifiers);
+      writer.writeFieldName(jWriter, 548);
+      AdapterHelper.adapterFor(gson, new PriceMapTypeToken(), instance.prices).write(jWriter, instance.prices);
+      writer.writeFieldName(jWriter, 469);
+      AdapterHelper.adapterFor(gson, new CountMapTypeToken(), instance.counts).write(jWriter, instance.counts);
+      writer.writeFieldName(jWriter, 216);
+      AdapterHelper.adapterFor(gson, new ModifierListTypeToken(), instance.modifierList).write(jWriter, instance.modifierList);
+      writer.writeFieldName(jWriter, 369);
+      jWriter.value(instance.label);
       writer.writeFieldName(jWriter, 399);
-      AdapterHelper.adapterFor(gson, double.class, Double.valueOf(instance.weight)).write(jWriter, Double.valueOf(instance.weight));
-      if ((Object) instance != instance.note)
-      {
-         writer.writeFieldName(jWriter, 389);
-         jWriter.value(instance.note);
-      }
+      AdapterHelper.adapterFor(gson, double.class, instance.weight).write(jWriter, instance.weight);
+      writer.writeFieldName(jWriter, 389);
+      jWriter.value(instance.note);
       jWriter.endObject();
    }
    
@@ -110,7 +92,7 @@ public final class ProfileSettingsAdapter extends TypeAdapter implements Adapter
                }
                else
                {
-                  instance.prices = (Map) gson.getAdapter(new PriceMapAdapter()).read(jReader);
+                  instance.prices = gson.getAdapter(new PriceMapTypeToken()).read(jReader);
                }
                continue;
             case 76:
@@ -138,7 +120,7 @@ public final class ProfileSettingsAdapter extends TypeAdapter implements Adapter
                }
                else
                {
-                  instance.modifierList = (List) gson.getAdapter(new ModifierListAdapter()).read(jReader);
+                  instance.modifierList = gson.getAdapter(new ModifierListTypeToken()).read(jReader);
                }
                continue;
             case 399:
@@ -148,7 +130,7 @@ public final class ProfileSettingsAdapter extends TypeAdapter implements Adapter
                }
                else
                {
-                  instance.weight = (Double) gson.getAdapter(Double.class).read(jReader);
+                  instance.weight = gson.getAdapter(Double.class).read(jReader);
                }
                continue;
             case 209:
@@ -159,7 +141,7 @@ public final class ProfileSettingsAdapter extends TypeAdapter implements Adapter
                }
                else
                {
-                  instance.modifiers = (Map) gson.getAdapter(new ModifierMapAdapter()).read(jReader);
+                  instance.modifiers = gson.getAdapter(new ModifierMapTypeToken()).read(jReader);
                }
                continue;
             case 369:
@@ -217,7 +199,7 @@ public final class ProfileSettingsAdapter extends TypeAdapter implements Adapter
                }
                else
                {
-                  instance.counts = (Map) gson.getAdapter(new CountMapAdapter()).read(jReader);
+                  instance.counts = gson.getAdapter(new CountMapTypeToken()).read(jReader);
                }
                continue;
          }

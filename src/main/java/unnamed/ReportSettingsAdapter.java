@@ -53,16 +53,10 @@ public final class ReportSettingsAdapter extends TypeAdapter implements AdapterM
    private static void write(Gson gson, FieldNameWriter writer, JsonWriter jWriter, ReportSettings instance) throws IOException
    {
       jWriter.beginObject();
-      if (instance != instance.reports)
-      {
-         writer.writeFieldName(jWriter, 209);
-         AdapterHelper.adapterFor(gson, new ReportMapAdapter(), instance.reports).write(jWriter, instance.reports);
-      }
-      if (instance != instance.reportList)
-      {
-         writer.writeFieldName(jWriter, 337);
-         AdapterHelper.adapterFor(gson, new ReportListAdapter(), instance.reportList).write(jWriter, instance.reportList);
-      }
+      writer.writeFieldName(jWriter, 209);
+      AdapterHelper.adapterFor(gson, new ReportMapTypeToken(), instance.reports).write(jWriter, instance.reports);
+      writer.writeFieldName(jWriter, 337);
+      AdapterHelper.adapterFor(gson, new ReportListTypeToken(), instance.reportList).write(jWriter, instance.reportList);
       jWriter.endObject();
    }
    
@@ -83,7 +77,7 @@ public final class ReportSettingsAdapter extends TypeAdapter implements AdapterM
                }
                else
                {
-                  instance.reports = (Map) gson.getAdapter(new ReportMapAdapter()).read(jReader);
+                  instance.reports = gson.getAdapter(new ReportMapTypeToken()).read(jReader);
                }
                continue;
             case 337:
@@ -94,7 +88,7 @@ public final class ReportSettingsAdapter extends TypeAdapter implements AdapterM
                }
                else
                {
-                  instance.reportList = (List) gson.getAdapter(new ReportListAdapter()).read(jReader);
+                  instance.reportList = gson.getAdapter(new ReportListTypeToken()).read(jReader);
                }
                continue;
          }

@@ -12,8 +12,8 @@ import java.util.List;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.ErpSapByRpssEanCodeAdapter;
-import unnamed.ErpSapByRpssPriceAdapter;
+import unnamed.ErpSapByRpssEanCodeListTypeToken;
+import unnamed.ErpSapByRpssPriceListTypeToken;
 import unnamed.AdapterHelper;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
@@ -142,9 +142,9 @@ public class ErpSapByRpssProduct implements Serializable, ProguardKeepMethods, P
         fieldNameWriter.writeFieldName(out, /*COTA_TVA*/ 351);
         AdapterHelper.adapterFor(gson, Double.class, COTA_TVA).write(out, COTA_TVA);
         fieldNameWriter.writeFieldName(out, /*EAN13*/ 442);
-        AdapterHelper.adapterFor(gson, new ErpSapByRpssEanCodeAdapter(), EAN13).write(out, EAN13);
+        AdapterHelper.adapterFor(gson, new ErpSapByRpssEanCodeListTypeToken(), EAN13).write(out, EAN13);
         fieldNameWriter.writeFieldName(out, /*PRICES*/ 196);
-        AdapterHelper.adapterFor(gson, new ErpSapByRpssPriceAdapter(), PRICES).write(out, PRICES);
+        AdapterHelper.adapterFor(gson, new ErpSapByRpssPriceListTypeToken(), PRICES).write(out, PRICES);
         out.endObject();
     }
 
@@ -224,7 +224,7 @@ public class ErpSapByRpssProduct implements Serializable, ProguardKeepMethods, P
                     break;
                 case /*EAN13*/442:
                     if (notNull) {
-                        EAN13 = gson.getAdapter(new ErpSapByRpssEanCodeAdapter()).read(in);
+                        EAN13 = gson.getAdapter(new ErpSapByRpssEanCodeListTypeToken()).read(in);
                     } else {
                         EAN13 = null;
                         in.nextNull();
@@ -232,7 +232,7 @@ public class ErpSapByRpssProduct implements Serializable, ProguardKeepMethods, P
                     break;
                 case /*PRICES*/196:
                     if (notNull) {
-                        PRICES = gson.getAdapter(new ErpSapByRpssPriceAdapter()).read(in);
+                        PRICES = gson.getAdapter(new ErpSapByRpssPriceListTypeToken()).read(in);
                     } else {
                         PRICES = null;
                         in.nextNull();

@@ -5,5 +5,5 @@ import java.util.Map;
 import com.google.gson.reflect.TypeToken;
 
 /** The type of a settings map. */
-public final class PriceMapAdapter extends TypeToken<Map<String, Double>> {
+public final class PriceMapTypeToken extends TypeToken<Map<String, Double>> {
 }

@@ -5,5 +5,5 @@ import java.util.Map;
 import com.google.gson.reflect.TypeToken;
 
 /** The type of a settings map. */
-public final class LabelMapAdapter extends TypeToken<Map<String, String>> {
+public final class TagMapTypeToken extends TypeToken<Map<String, String>> {
 }

@@ -5,5 +5,5 @@ import java.util.Map;
 import com.google.gson.reflect.TypeToken;
 
 /** The type of a settings map. */
-public final class ModifierMapAdapter extends TypeToken<Map<String, ModifierType>> {
+public final class LabelMapTypeToken extends TypeToken<Map<String, String>> {
 }

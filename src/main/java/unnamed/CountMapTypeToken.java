@@ -5,5 +5,5 @@ import java.util.Map;
 import com.google.gson.reflect.TypeToken;
 
 /** The type of a settings map. */
-public final class CountMapAdapter extends TypeToken<Map<String, Integer>> {
+public final class CountMapTypeToken extends TypeToken<Map<String, Integer>> {
 }

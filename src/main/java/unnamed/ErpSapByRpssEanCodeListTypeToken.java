@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken;
 import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssEanCode;
 
 /** The type of a list of ErpSapByRpssEanCode in the SAP import JSON. */
-public final class ErpSapByRpssEanCodeAdapter extends TypeToken<List<ErpSapByRpssEanCode>> {
+public final class ErpSapByRpssEanCodeListTypeToken extends TypeToken<List<ErpSapByRpssEanCode>> {
 }

@@ -5,5 +5,5 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /** The type of a settings list. */
-public final class ItemListAdapter extends TypeToken<List<String>> {
+public final class ItemListTypeToken extends TypeToken<List<String>> {
 }

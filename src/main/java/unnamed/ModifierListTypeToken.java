@@ -5,5 +5,5 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /** The type of a settings list. */
-public final class ReportListAdapter extends TypeToken<List<String>> {
+public final class ModifierListTypeToken extends TypeToken<List<ModifierType>> {
 }

@@ -5,5 +5,5 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /** The type of a settings list. */
-public final class ModifierListAdapter extends TypeToken<List<ModifierType>> {
+public final class ReportListTypeToken extends TypeToken<List<String>> {
 }

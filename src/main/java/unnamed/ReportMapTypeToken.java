@@ -5,5 +5,5 @@ import java.util.Map;
 import com.google.gson.reflect.TypeToken;
 
 /** The type of a settings map. */
-public final class TagMapAdapter extends TypeToken<Map<String, String>> {
+public final class ReportMapTypeToken extends TypeToken<Map<String, String>> {
 }
