@@ -16,6 +16,6 @@ public final class DebugCardThread extends Thread {
 
     @Override
     public void run() {
-        Logger.logDebug(this, "card " + card + ": " + notifier.notifyObjectListeners(701, ResponseMismatchHandler.padNumber(10, card, '0', true)));
+        Logger.logDebug(this, "card " + card + ": " + notifier.notifyObjectListeners(701, TextUtils.padNumber(10, card, '0', true)));
     }
 }

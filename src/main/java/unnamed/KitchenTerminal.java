@@ -39,7 +39,7 @@ public final class KitchenTerminal {
         StringBuilder text = new StringBuilder(fit("Masa " + table));
         for (String line : lines)
             text.append(fit(line));
-        text.append(fit(ResponseMismatchHandler.padNumber(width, "", '-', false)));
+        text.append(fit(TextUtils.padNumber(width, "", '-', false)));
         try {
             out.write(StringBytes.toBytes(text.toString()));
             out.flush();
@@ -49,6 +49,6 @@ public final class KitchenTerminal {
     }
 
     private String fit(String line) {
-        return ResponseMismatchHandler.formatField(width, line, null, false) + "\r\n";
+        return TextUtils.formatField(width, line, null, false) + "\r\n";
     }
 }

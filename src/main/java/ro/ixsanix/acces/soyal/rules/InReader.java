@@ -22,7 +22,7 @@ import unnamed.ConnectionPool;
 import unnamed.ContractDirectory;
 import unnamed.ContractType;
 import unnamed.ItemGroup;
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 import unnamed.AppSettings;
 import unnamed.Subscription;
 import unnamed.TimeUtils;
@@ -272,7 +272,7 @@ public class InReader extends AccesInterface
 		}
 		hash.put("s", "" + abonamentType);
 	   	hash.put("t",message);
-	   	String body = ResponseMismatchHandler.encode(hash);
+	   	String body = TextUtils.encode(hash);
 	   	ChannelPublisher.instance().publish("ACCESS_CONTROL_CHANNEL",body,expires);
 	}
 	private static void sendAccessEntry(int abonamentType,String dateAndTime,Client c,String msg,long expires) throws SQLException

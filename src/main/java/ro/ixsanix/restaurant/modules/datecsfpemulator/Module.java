@@ -21,7 +21,7 @@ import unnamed.DataSource;
 import unnamed.Notifier;
 import unnamed.NotificationLevel;
 import unnamed.Labels;
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 import unnamed.SerialParams;
 
 public class Module implements DataSource {
@@ -40,7 +40,7 @@ public class Module implements DataSource {
         String sParams = JsonFileReader.getArgument("-datecsfpemulatorparams", args, "/dev/ttyUSB0=9600=8=1=0").replace("/dev/", "");
         Logger.logDebug(this, "serialbarcodeparams : " + sParams);
         System.out.println("serialbarcodeparams : " + sParams);
-        Vector v = ResponseMismatchHandler.split(sParams, '=');
+        Vector v = TextUtils.split(sParams, '=');
 
         String sPort = (String) v.get(0);
         int sp_rate = Integer.parseInt((String) v.get(1));

@@ -13,7 +13,7 @@ import unnamed.ItemGroup;
 import unnamed.JsonFileReader;
 import unnamed.StoredRecord;
 import unnamed.DataSource;
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 import unnamed.WorkerThread;
 import unnamed.AppSettings;
 import unnamed.Location;
@@ -38,7 +38,7 @@ public class Module implements DataSource {
         Location l = (Location) vLocations.elementAt(0);
         ItemGroup ig = (ItemGroup) restLogic.getItemGroups().elementAt(0);
         try {
-            Vector vLogicNrs = ResponseMismatchHandler.split(JsonFileReader.getArgument("-ecrNrLogic", args, "1"), ',');
+            Vector vLogicNrs = TextUtils.split(JsonFileReader.getArgument("-ecrNrLogic", args, "1"), ',');
             for (int i = 0; i < vLogicNrs.size(); i++) {
                 int nrLogic = Integer.parseInt((String) vLogicNrs.elementAt(i));
                 OnlineSyncRunnable onlineSyncRunnable = new OnlineSyncRunnable(restLogic, ig, l);

@@ -9,7 +9,7 @@ import ro.ixsanix.restaurant.gui.livrari.LivrariMainPanel;
 import unnamed.JsonFileReader;
 import unnamed.DataSource;
 import unnamed.NameValuePair;
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 
 public class Module implements DataSource {
 
@@ -24,9 +24,9 @@ public class Module implements DataSource {
 	public final void populate(String[] arguments, Hashtable cmdOptions) {
 
 		String locs = JsonFileReader.getArgument("-livrarilocations", arguments, "");
-		Vector locations = ResponseMismatchHandler.split(locs, ',');
+		Vector locations = TextUtils.split(locs, ',');
 		String sect = JsonFileReader.getArgument("-livrarisectii", arguments, "");
-		Vector sections = ResponseMismatchHandler.split(sect, ',');
+		Vector sections = TextUtils.split(sect, ',');
 		LivrariMainPanel.locations = locations;
 		LivrariMainPanel.sections = sections;
 		LivrariMainPanel.controllerDisabled = !Boolean

@@ -11,7 +11,7 @@ import ro.prinezo.utils.noarch.Validators;
 import unnamed.DataSource;
 import unnamed.JsonFileReader;
 import unnamed.Pda4Connector;
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 import unnamed.SectieRegistry;
 
 public class Module implements DataSource {
@@ -30,14 +30,14 @@ public class Module implements DataSource {
             Vector restrictedSectii = SectieRegistry.getInstance().getSectii(1);
 			if (Validators.correctString(sectii)) {
 				restrictedSectii.clear();
-				for (String sectie : (Vector<String>)ResponseMismatchHandler.split(sectii, ',')) {
+				for (String sectie : (Vector<String>)TextUtils.split(sectii, ',')) {
 					restrictedSectii.add(SectieRegistry.getInstance().findSectie(sectie));
 				}
 			}
 			int port = Integer.parseInt(JsonFileReader.getArgument("-pda4serverport", runtimeArguments, "8091"));
 
 
-			Vector l = ResponseMismatchHandler.split(locations, ',');
+			Vector l = TextUtils.split(locations, ',');
 			Vector restrictedLocatii = new Vector();
 			if (!Validators.correctString(locations)) {
 				restrictedLocatii = RestLogic.getInstance().getLocatii(1);

@@ -20,7 +20,7 @@ import unnamed.CardLookupResult;
 import unnamed.ObjectNotifier;
 import unnamed.JsonFileReader;
 import unnamed.DataSource;
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 
 public class Module extends ObjectNotifier implements DataSource, Runnable {
 
@@ -48,10 +48,10 @@ public class Module extends ObjectNotifier implements DataSource, Runnable {
     @Override
     public void run() {
         Vector parts;
-        if((parts = ResponseMismatchHandler.split(serverConfig,'=')).size()<2 || !Validators.correctString((String)parts.get(0)) ||
+        if((parts = TextUtils.split(serverConfig,'=')).size()<2 || !Validators.correctString((String)parts.get(0)) ||
                 !Validators.correctInteger((String)parts.get(1))){
             Logger.logError(this,"Configurare incorecta . Eroare fatala!!");
-            ResponseMismatchHandler.shutdown();
+            TextUtils.shutdown();
         }
         String server = (String)parts.get(0);
         int port = Integer.parseInt((String)parts.get(1));
@@ -67,7 +67,7 @@ public class Module extends ObjectNotifier implements DataSource, Runnable {
                     Logger.logDebug(this,"Am primit de la server : "+line);
                     CardLookupResult reply = CardLookupResult.CARD_NOT_FOUND_IN_APP;
                     if(Validators.correctString(line)) {
-                        Collection coll = notifyObjectListeners(701, ResponseMismatchHandler.padNumber(10, line,'0',true));
+                        Collection coll = notifyObjectListeners(701, TextUtils.padNumber(10, line,'0',true));
                         if(coll.size()>0) reply = CardLookupResult.CARD_FOUND_IN_APP;
                     }
                     System.out.println("Reply for driver : "+reply);

@@ -10,7 +10,7 @@ import ro.prinezo.utils.noarch.Validators;
 import unnamed.KitchenTerminal;
 import unnamed.JsonFileReader;
 import unnamed.DataSource;
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 
 public class Module implements DataSource  {
 
@@ -21,7 +21,7 @@ public class Module implements DataSource  {
     public final void populate(String[] args, Hashtable context) {
         String tsParms = JsonFileReader.getParam("-terminalbucatarieParams",args);
         if(Validators.correctString(tsParms = tsParms.replace("/dev/",""))){
-            Vector parms = ResponseMismatchHandler.split(tsParms,'=');
+            Vector parms = TextUtils.split(tsParms,'=');
             String port = (String)parms.get(0);
             String displayType = (String)parms.get(1);
             KitchenTerminal tp = new KitchenTerminal(displayType,port);

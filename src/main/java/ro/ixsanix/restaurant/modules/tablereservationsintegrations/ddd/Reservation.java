@@ -9,7 +9,7 @@ import ro.prinezo.utils.noarch.Formatters;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 
 public class Reservation implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     private String remoteReservationId;
@@ -166,9 +166,9 @@ public class Reservation implements Serializable, ProguardKeepMethods, ProguardK
                 " Mese " + remoteZoneName + "-" + remoteTableNames + "(" + remoteTableIds + ") / " +
                 person + " / " + Formatters.DATE_AND_TIME_FORMAT.format(checkinAt) + " / " +
                         "" + howManyPeople + " persoane" +
-                        ResponseMismatchHandler.formatOptional(foodRestrictions,   " / restrictii #{value}" ) +
-                        ResponseMismatchHandler.formatOptional(foodPreference,     " / preferinte #{value}" ) +
-                        ResponseMismatchHandler.formatOptional(comments,           " / comentarii #{value}" );
+                        TextUtils.formatOptional(foodRestrictions,   " / restrictii #{value}" ) +
+                        TextUtils.formatOptional(foodPreference,     " / preferinte #{value}" ) +
+                        TextUtils.formatOptional(comments,           " / comentarii #{value}" );
 
         return returnValue;
     }

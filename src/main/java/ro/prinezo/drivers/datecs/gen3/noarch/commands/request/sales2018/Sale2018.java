@@ -5,7 +5,7 @@ import java.io.Serializable;
 import ro.prinezo.drivers.datecs.gen3.noarch.commands.Command2018;
 
 import unnamed.NumberFormats;
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 
 public class Sale2018 extends Command2018 implements Serializable {
 
@@ -108,7 +108,7 @@ public class Sale2018 extends Command2018 implements Serializable {
 		dta += departament + "\t";
 		
 		//UM
-		String unitateProcesata = ResponseMismatchHandler.formatField(6, unitateMasura, null, false);
+		String unitateProcesata = TextUtils.formatField(6, unitateMasura, null, false);
 		dta += unitateProcesata + "\t";
 		return dta.getBytes();
 	}

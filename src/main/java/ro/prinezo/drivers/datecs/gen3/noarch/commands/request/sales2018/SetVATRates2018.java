@@ -4,7 +4,7 @@ import java.util.Map;
 
 import ro.prinezo.drivers.datecs.gen3.noarch.commands.Command2018;
 
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 
 public class SetVATRates2018 extends Command2018 {
 
@@ -20,7 +20,7 @@ public class SetVATRates2018 extends Command2018 {
 	public byte[] buildData() {
 		setting = "";
 		for (Integer taxGroup : sortedByKey.keySet()) {
-			setting += ResponseMismatchHandler.formatAmount(sortedByKey.get(taxGroup).doubleValue())
+			setting += TextUtils.formatAmount(sortedByKey.get(taxGroup).doubleValue())
 					+ "\t";
 		}
 		return setting.getBytes();

@@ -3,7 +3,7 @@ package ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018;
 import ro.prinezo.drivers.datecs.gen3.noarch.commands.Command2018;
 
 import unnamed.DiscountType;
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 
 public class Subtotal2018 extends Command2018 {
 	private boolean print;
@@ -38,7 +38,7 @@ public class Subtotal2018 extends Command2018 {
 		}
 		dta += "\t";
 		
-		String reducereStr = ResponseMismatchHandler.formatAmount(reducere);
+		String reducereStr = TextUtils.formatAmount(reducere);
 		
 		switch (discountType) {
 		case NO_DISCOUNT: {

@@ -2,7 +2,7 @@ package ro.prinezo.drivers.datecs.gen3.noarch.commands.request.sales2018.jerepor
 
 import ro.prinezo.drivers.datecs.gen3.noarch.commands.Command2018;
 
-import unnamed.ResponseMismatchHandler;
+import unnamed.TextUtils;
 
 public class CopieBon2018 extends Command2018 {
     int nrZ;
@@ -26,7 +26,7 @@ public class CopieBon2018 extends Command2018 {
 
             case 1:
                 // Printeaza raport bon
-                nrDocStr = nrZ+ ResponseMismatchHandler.padNumber(4, nrbon+"", '0', true);
+                nrDocStr = nrZ+ TextUtils.padNumber(4, nrbon+"", '0', true);
         }
 
         return ("3\t"+nrDocStr+"\t"+type+"\t").getBytes();

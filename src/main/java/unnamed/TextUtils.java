@@ -5,9 +5,9 @@ import java.util.Vector;
 import java.util.regex.Pattern;
 
 /** Text helpers for the fiscal printer's fields and the program's settings. */
-public final class ResponseMismatchHandler {
+public final class TextUtils {
 
-    private ResponseMismatchHandler() {
+    private TextUtils() {
     }
 
     /** The value (or the default when it is null) cut to the length; padded with spaces to it when asked. */
