@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What an add/edit panel edits; the code names no member of it. */
+/** What an add/edit panel edits. */
 public interface AddEditAction {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The details of a contract; the code reads none. */
+/** The details of a contract. */
 public final class ContractDetails {
 }

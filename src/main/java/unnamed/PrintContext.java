@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Where a receipt formatter writes; the code names none of its members. */
+/** Where a receipt formatter writes. */
 public final class PrintContext {
 }

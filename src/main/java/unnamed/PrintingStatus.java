@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The outcome of a print job; the code names none. */
+/** The outcome of a print job. */
 public enum PrintingStatus {
 }

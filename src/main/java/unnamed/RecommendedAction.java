@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a fiscal printer status message recommends; the code names no action. */
+/** What a fiscal printer status message recommends. */
 public enum RecommendedAction {
 }

@@ -15,7 +15,6 @@ public final class ReportEntry
    public ReportEntry()
    {
       this.labelsByKey = Collections.synchronizedMap(new LinkedHashMap<ReportKey, String>());
-      Collections.synchronizedMap(new LinkedHashMap<>());
    }
 
    public final void putLabel(ReportKey key, String label)

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The keys of report labels; the code names none. */
+/** The keys of report labels. */
 public enum ReportKey {
 }

@@ -16,7 +16,6 @@ public final class ReportRegistry
    {
       this.labelsByKey = Collections.synchronizedMap(new LinkedHashMap<ReportKey, String>());
       this.reportsByName = Collections.synchronizedMap(new LinkedHashMap<String, ReportEntry>());
-      Collections.synchronizedMap(new LinkedHashMap<>());
    }
 
    public final void putLabel(ReportKey key, String label)

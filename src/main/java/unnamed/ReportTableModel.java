@@ -6,7 +6,7 @@ import javax.swing.table.AbstractTableModel;
 
 /**
  * A report's rows in a table: the columns' names and how a row's values are read. The reports also pass a number
- * (JsonFileReader.translate(n)) whose use the code doesn't show; it is not used here.
+ * (JsonFileReader.translate(n)), which is not used here.
  */
 public final class ReportTableModel extends AbstractTableModel {
 
