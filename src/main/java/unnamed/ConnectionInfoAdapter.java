@@ -26,27 +26,24 @@ public final class ConnectionInfoAdapter
 			writer.nullValue();
 		} else {
 			DbConnectionInfo info = (DbConnectionInfo) o;
-			FieldNameWriter nameWriter = this.idWriter;
-			JsonWriter out = writer;
-			DbConnectionInfo current = info;
-			out.beginObject();
+			writer.beginObject();
 			// every field is written; null values are kept or dropped by the writer's serializeNulls setting
-			nameWriter.writeFieldName(out, 205);
-			out.value(current.url);
+			idWriter.writeFieldName(writer, 205);
+			writer.value(info.url);
 
-			nameWriter.writeFieldName(out, 566);
-			out.value(current.user);
+			idWriter.writeFieldName(writer, 566);
+			writer.value(info.user);
 
-			nameWriter.writeFieldName(out, 284);
-			out.value(current.password);
+			idWriter.writeFieldName(writer, 284);
+			writer.value(info.password);
 
-			nameWriter.writeFieldName(out, 568);
-			out.value(current.account);
+			idWriter.writeFieldName(writer, 568);
+			writer.value(info.account);
 
-			nameWriter.writeFieldName(out, 544);
-			out.value(current.checksum);
+			idWriter.writeFieldName(writer, 544);
+			writer.value(info.checksum);
 
-			out.endObject();
+			writer.endObject();
 		}
 	}
 
@@ -56,82 +53,79 @@ public final class ConnectionInfoAdapter
 			reader.skipValue();
 			return null;
 		} else {
-			DbConnectionInfo info;
-			DbConnectionInfo target = info = new DbConnectionInfo();
-			FieldIdReader ids = this.idReader;
-			JsonReader in = reader;
-			in.beginObject();
+			DbConnectionInfo info = new DbConnectionInfo();
+			reader.beginObject();
 
-			while (in.hasNext()) {
-				int fieldId = ids.readNameIndex(in);
-				boolean notNull = in.peek() != JsonToken.NULL;
+			while (reader.hasNext()) {
+				int fieldId = idReader.readNameIndex(reader);
+				boolean notNull = reader.peek() != JsonToken.NULL;
 				switch (fieldId) {
 					case 205:
 						if (notNull) {
-							if (in.peek() != JsonToken.BOOLEAN) {
-								target.url = in.nextString();
+							if (reader.peek() != JsonToken.BOOLEAN) {
+								info.url = reader.nextString();
 							} else {
-								target.url = Boolean.toString(in.nextBoolean());
+								info.url = Boolean.toString(reader.nextBoolean());
 							}
 						} else {
-							target.url = null;
-							in.nextNull();
+							info.url = null;
+							reader.nextNull();
 						}
 						break;
 					case 284:
 						if (notNull) {
-							if (in.peek() != JsonToken.BOOLEAN) {
-								target.password = in.nextString();
+							if (reader.peek() != JsonToken.BOOLEAN) {
+								info.password = reader.nextString();
 							} else {
-								target.password = Boolean.toString(in.nextBoolean());
+								info.password = Boolean.toString(reader.nextBoolean());
 							}
 						} else {
-							target.password = null;
-							in.nextNull();
+							info.password = null;
+							reader.nextNull();
 						}
 						break;
 					case 544:
 						if (notNull) {
-							if (in.peek() != JsonToken.BOOLEAN) {
-								target.checksum = in.nextString();
+							if (reader.peek() != JsonToken.BOOLEAN) {
+								info.checksum = reader.nextString();
 							} else {
-								target.checksum = Boolean.toString(in.nextBoolean());
+								info.checksum = Boolean.toString(reader.nextBoolean());
 							}
 						} else {
-							target.checksum = null;
-							in.nextNull();
+							info.checksum = null;
+							reader.nextNull();
 						}
 						break;
 					case 566:
 						if (notNull) {
-							if (in.peek() != JsonToken.BOOLEAN) {
-								target.user = in.nextString();
+							if (reader.peek() != JsonToken.BOOLEAN) {
+								info.user = reader.nextString();
 							} else {
-								target.user = Boolean.toString(in.nextBoolean());
+								info.user = Boolean.toString(reader.nextBoolean());
 							}
 						} else {
-							target.user = null;
-							in.nextNull();
+							info.user = null;
+							reader.nextNull();
 						}
 						break;
 					case 568:
 						if (notNull) {
-							if (in.peek() != JsonToken.BOOLEAN) {
-								target.account = in.nextString();
+							if (reader.peek() != JsonToken.BOOLEAN) {
+								info.account = reader.nextString();
 							} else {
-								target.account = Boolean.toString(in.nextBoolean());
+								info.account = Boolean.toString(reader.nextBoolean());
 							}
 						} else {
-							target.account = null;
-							in.nextNull();
+							info.account = null;
+							reader.nextNull();
 						}
 						break;
 					default:
-						in.skipValue();
+						reader.skipValue();
 				}
 			}
 
-			in.endObject();
+			reader.endObject();
 			return info;
 		}
 	}

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Hashtable;
 
-public abstract interface DataSource
+public interface DataSource
 {
-    public abstract void populate(String[] objects, Hashtable hashtable);
+    void populate(String[] args, Hashtable properties);
 
-    public abstract Collection getItems();
+    Collection getItems();
 }

@@ -36,13 +36,13 @@ public final class PatientPickerPanel extends JPanel
       this.mustEdit = false;
       this.setLayout(new GridBagLayout());
       GridBagConstraints c = new GridBagConstraints();
-      c.fill = 1;
+      c.fill = GridBagConstraints.BOTH;
       c.insets = new Insets(2, 2, 2, 2);
       c.weightx = 1.0;
       c.weighty = 1.0;
       c.gridheight = 1;
       c.gridwidth = 1;
-      c.anchor = 10;
+      c.anchor = GridBagConstraints.CENTER;
       JButton addBtn = new JButton("Pacient nou");
       JButton okBtn = new JButton("OK");
       JButton editBtn = new JButton("Modifica");

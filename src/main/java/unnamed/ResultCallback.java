@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract interface ResultCallback {
-    public abstract void handle(Object res);
+public interface ResultCallback {
+    void handle(Object res);
 }
