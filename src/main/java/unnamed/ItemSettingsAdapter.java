@@ -8,8 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.Map;
 
 /** Gson adapter for {@link ItemSettings}, keyed by numeric field codes. */
 public final class ItemSettingsAdapter extends TypeAdapter implements AdapterMarker

@@ -8,8 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.Map;
 
 /** Gson adapter for {@link ProfileSettings}, keyed by numeric field codes. */
 public final class ProfileSettingsAdapter extends TypeAdapter implements AdapterMarker

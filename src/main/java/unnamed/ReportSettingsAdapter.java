@@ -7,8 +7,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.Map;
 
 /** Gson adapter for {@link ReportSettings}, keyed by numeric field codes. */
 public final class ReportSettingsAdapter extends TypeAdapter implements AdapterMarker
